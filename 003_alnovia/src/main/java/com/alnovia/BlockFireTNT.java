@@ -1,0 +1,194 @@
+package com.alnovia;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+import unnamed.abr;
+import unnamed.abw;
+import unnamed.akc;
+import unnamed.aqz;
+import unnamed.ms;
+import unnamed.mt;
+import unnamed.nn;
+import unnamed.of;
+import unnamed.uf;
+import unnamed.uh;
+import unnamed.ww;
+import unnamed.yc;
+
+/**
+ * Primable block that spawns EntityFireTNTPrimed; every priming path goes through func_94391_a or
+ * the explosion handler below.
+ */
+public class BlockFireTNT extends aqz {
+
+	//What icons go on the top and bottom of the Fire TNT block.
+	@SideOnly(Side.CLIENT)
+	private ms field_94393_a;
+
+	/**
+	 * Both icon fields share the SideOnly mark of the methods that read and write them, so they
+	 * are only touched on the client.
+	 */
+	@SideOnly(Side.CLIENT)
+	private ms field_94392_b;
+
+	/**
+	 * Basic stuff set up during instantiation.
+	 */
+	public BlockFireTNT(int par1)
+	{
+		super(par1, akc.u);
+		this.a(ww.d);
+	}
+
+	/**
+	 * Returns the icon for the given side: bottom (0), top (1) or the side texture.
+	 */
+	@SideOnly(Side.CLIENT)
+	public ms a(int par1, int par2)
+	{
+		// par2 is ignored, so metadata never changes the look; any side other than 0 or 1 gets the
+		// side texture in cW.
+		return par1 == 0 ? this.field_94392_b : (par1 == 1 ? this.field_94393_a : this.cW);
+	}
+
+	/**
+	 * Called whenever the block is added into the world. Args: world, x, y, z
+	 */
+	@Override
+	public void a(abw par1World, int par2, int par3, int par4)
+	{
+		super.a(par1World, par2, par3, par4);
+
+		// super runs first so the parent's setup is done before C is checked; when C is true the
+		// block primes at once with metadata 1.
+		if (par1World.C(par2, par3, par4))
+		{
+			this.g(par1World, par2, par3, par4, 1);
+			par1World.i(par2, par3, par4);
+		}
+	}
+
+	/**
+	 * Ignites the block if it is powered. Args: world, x, y, z, neighbor block ID
+	 */
+	public void a(abw par1World, int par2, int par3, int par4, int neighborblockID)
+	{
+		if (par1World.C(par2, par3, par4))
+		{
+			this.g(par1World, par2, par3, par4, 1);
+			par1World.i(par2, par3, par4);
+		}
+	}
+
+
+	/**
+	 * How many items drops from this block.
+	 */
+	public int a(Random par1Random)
+	{
+		return 1;
+	}
+
+	/**
+	 * Spawns a primed entity with a shortened random fuse.
+	 */
+	@Override
+	public void a(abw par1World, int par2, int par3, int par4, abr par5Explosion)
+	{
+		if (!par1World.I)
+		{
+			EntityFireTNTPrimed entitytntprimed = new EntityFireTNTPrimed(par1World, (double) ((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F), par5Explosion.c());
+			// Reads the fuse the constructor set and replaces it with a value from fuse/8 to
+			// fuse/8 + fuse/4 - 1; a fuse of 80 gives 10 to 29. The bound fuse/4 must be at least
+			// 1, so fuse needs to be 4 or more.
+			entitytntprimed.fuse = par1World.s.nextInt(entitytntprimed.fuse / 4) + entitytntprimed.fuse / 8;
+			par1World.d(entitytntprimed);
+		}
+	}
+
+	/**
+	 * Primes the block with the given metadata and no igniting entity.
+	 */
+	public void g(abw par1World, int par2, int par3, int par4, int par5)
+	{
+		this.func_94391_a(par1World, par2, par3, par4, par5, (of)null);
+	}
+
+	/**
+	 * Spawns the primed entity and plays the fuse sound if bit 1 of the metadata is set.
+	 */
+	public void func_94391_a(abw par1World, int par2, int par3, int par4, int par5, of par6EntityLivingBase)
+	{
+		if (!par1World.I)
+		{
+			// Only odd values prime: 1 and 3 spawn an entity, 0 and 2 do nothing. Every caller
+			// shown passes 1.
+			if ((par5 & 1) == 1)
+			{
+				EntityFireTNTPrimed entitytntprimed = new EntityFireTNTPrimed(par1World, (double)((float)par2 + 0.5F), (double)((float)par3 + 0.5F), (double)((float)par4 + 0.5F), par6EntityLivingBase);
+				par1World.d(entitytntprimed);
+				// The fuse sound is tied to the entity created just above, so it must exist first.
+				par1World.a(entitytntprimed, "random.fuse", 1.0F, 1.0F);
+			}
+		}
+	}
+	/**
+	 * Called upon block activation (right click on the block.)
+	 */
+	@Override
+	public boolean a(abw par1World, int par2, int par3, int par4, uf par5EntityPlayer, int par6, float par7, float par8, float par9)
+	{
+		// by() is checked for null before d is read; anything else falls back to the parent
+		// behaviour and its result.
+		if (par5EntityPlayer.by() != null && par5EntityPlayer.by().d == yc.k.cv)
+		{
+			this.func_94391_a(par1World, par2, par3, par4, 1, par5EntityPlayer);
+			par1World.i(par2, par3, par4);
+			return true;
+		}
+		else
+		{
+			return super.a(par1World, par2, par3, par4, par5EntityPlayer, par6, par7, par8, par9);
+		}
+	}
+
+	/**
+	 * Ignites the block when hit by a qualifying arrow.
+	 */
+	public void a(abw par1World, int par2, int par3, int par4, nn par5Entity)
+	{
+		if (par5Entity instanceof uh && !par1World.I)
+		{
+			uh entityarrow = (uh)par5Entity;
+
+			if (entityarrow.af())
+			{
+				// The arrow's owner is passed on only when it is an of; otherwise the entity gets
+				// null as its igniter.
+				this.func_94391_a(par1World, par2, par3, par4, 1, entityarrow.c instanceof of ? (of)entityarrow.c : null);
+				par1World.i(par2, par3, par4);
+			}
+		}
+	}
+
+	@Override
+	public boolean a(abr par1Explosion)
+	{
+		return false;
+	}
+	
+	/**
+	 * Registers the side, top and bottom icons.
+	 */
+	@SideOnly(Side.CLIENT)
+	public void a(mt par1IconRegister)
+	{
+		this.cW = par1IconRegister.a("alnovia:FireTNT");
+		this.field_94393_a = par1IconRegister.a("alnovia:FireTNT_top");
+		this.field_94392_b = par1IconRegister.a("alnovia:FireTNT_bottom");
+	}
+}

@@ -1,0 +1,62 @@
+package com.alnovia;
+
+import unnamed.abw;
+import unnamed.ata;
+import unnamed.nb;
+import unnamed.nn;
+import unnamed.of;
+import unnamed.uq;
+
+/**
+ * Thrown ender dynamite that blows up at its first impact with an ExplosionEnderBomb2 of
+ * EnderDynamitesize.
+ */
+public class EntityEnderDynamite extends uq
+{
+    public EntityEnderDynamite(abw par1World)
+    {
+        super(par1World);
+    }
+
+    public EntityEnderDynamite(abw par1World, of par2EntityLivingBase)
+    {
+        super(par1World, par2EntityLivingBase);
+    }
+
+    public EntityEnderDynamite(abw par1World, double par2, double par4, double par6)
+    {
+        super(par1World, par2, par4, par6);
+    }
+
+    @Override
+	protected void a(ata par1MovingObjectPosition)
+    {	
+        // Only a hit with a non-null g gets the call, with an amount of 0. The blast follows
+        // either way.
+        if (par1MovingObjectPosition.g != null)
+        {
+            byte damage = 0;
+            par1MovingObjectPosition.g.a(nb.a(this, this.h()), damage);
+        }
+       	float ExplosionSize = AlnoVia.EnderDynamitesize;
+       	ExplosionEnderBomb2 explosion = new ExplosionEnderBomb2(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+        explosion.doExplosionA();
+        explosion.doExplosionB(true);
+        for (int i = 0; i < 8; ++i)
+        {
+        	this.q.a("reddust", this.u, this.v + 0.5D, this.w, 2.0D, 0.5D, 2.0D);
+        }
+
+        if (!this.q.I)
+        {
+            this.x();
+        }
+    }
+
+    @Override
+	public void l_()
+    {
+        super.l_();
+        this.q.a("reddust", this.u, this.v + 0.5D, this.w, 2.0D, 0.5D, 2.0D);
+    }
+}
