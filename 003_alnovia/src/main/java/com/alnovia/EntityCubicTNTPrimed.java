@@ -4,8 +4,8 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import unnamed.Entity;
-import unnamed.LivingEntity;
-import unnamed.TagCompound;
+import unnamed.EntityLivingBase;
+import unnamed.NBTTagCompound;
 import unnamed.World;
 
 /**
@@ -22,7 +22,7 @@ public class EntityCubicTNTPrimed extends Entity
     /**
      * Stays null when the world-only constructor is used, so func_94083_c can return null.
      */
-    private LivingEntity tntPlacedBy;
+    private EntityLivingBase tntPlacedBy;
 
     /**
      * Only sets up size and flags. Position, motion and placer stay at their defaults until set by
@@ -43,7 +43,7 @@ public class EntityCubicTNTPrimed extends Entity
      * Primes the entity at the given point with a small random sideways push and an upward hop.
      * The placer may be null.
      */
-    public EntityCubicTNTPrimed(World world, double x, double y, double z, LivingEntity placer)
+    public EntityCubicTNTPrimed(World world, double x, double y, double z, EntityLivingBase placer)
     {
         this(world);
         this.setPosition(x, y, z);
@@ -536,7 +536,7 @@ public class EntityCubicTNTPrimed extends Entity
      * Only the fuse is saved. Motion and position are handled by the base entity, and the placer
      * is not saved, so it is null after a reload.
      */
-    protected void writeEntityToNBT(TagCompound tag)
+    protected void writeEntityToNBT(NBTTagCompound tag)
     {
         // The fuse is cut down to a signed byte. Values from 128 to 255 wrap to negative numbers,
         // for example 200 is stored as -56, and values above 255 lose their high bits. After a
@@ -544,7 +544,7 @@ public class EntityCubicTNTPrimed extends Entity
         tag.setByte("Fuse", (byte)this.fuse);
     }
 
-    protected void readEntityFromNBT(TagCompound tag)
+    protected void readEntityFromNBT(NBTTagCompound tag)
     {
         // The signed byte is widened to an int, so a stored negative value comes back negative.
         // The fuse is not clamped.
@@ -564,7 +564,7 @@ public class EntityCubicTNTPrimed extends Entity
      * Returns the entity passed in as the placer, or null if none was passed or the entity was
      * rebuilt from saved data.
      */
-    public LivingEntity func_94083_c()
+    public EntityLivingBase func_94083_c()
     {
         return this.tntPlacedBy;
     }

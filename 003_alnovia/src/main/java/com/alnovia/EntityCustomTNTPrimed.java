@@ -3,12 +3,13 @@ package com.alnovia;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import unnamed.Entity;
 import unnamed.abw;
 import unnamed.by;
 import unnamed.nn;
 import unnamed.of;
 
-public class EntityCustomTNTPrimed extends nn {
+public class EntityCustomTNTPrimed extends Entity {
 	public int fuse;
 	private of tntPlacedBy;
 	/**

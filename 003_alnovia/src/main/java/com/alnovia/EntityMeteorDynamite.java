@@ -27,7 +27,7 @@ public class EntityMeteorDynamite extends EntityThrowable
 		super(world, x, y, z);
 	}
 
-	protected void onHit(MovingObjectPosition hit)
+	protected void onImpact(MovingObjectPosition hit)
 	{
 		if (hit.entityHit != null)
 		{
@@ -58,9 +58,9 @@ public class EntityMeteorDynamite extends EntityThrowable
 	}
 	
 	@Override
-	public void tick()
+	public void onUpdate()
 	{
-		super.tick();
+		super.onUpdate();
 		this.worldObj.spawnParticle("lava", this.posX, this.posY + 0.4D, this.posZ, 0.0D, 0.0D, 0.0D);
 	}
 }

@@ -50,16 +50,16 @@ public class EntityMeteorDynamitePrimed extends Entity
 		this.tntPlacedBy = placedBy;
 	}
 
-	protected void initEntity()
+	protected void entityInit()
 	{
 	}
 
-	protected boolean isPushedByFluid()
+	protected boolean canTriggerWalking()
 	{
 		return false;
 	}
 
-	public boolean isAlive()
+	public boolean canBeCollidedWith()
 	{
 		return !this.isDead;
 	}
@@ -67,7 +67,7 @@ public class EntityMeteorDynamitePrimed extends Entity
 	/**
 	 * Called to update the entity's position/logic.
 	 */
-	public void tick()
+	public void onUpdate()
 	{
 		this.prevPosX = this.posX;
 		this.prevPosY = this.posY;
@@ -149,19 +149,19 @@ public class EntityMeteorDynamitePrimed extends Entity
 			this.worldObj.spawnParticle("flame", this.posX - 2.00D, this.posY - 1.0D, this.posZ - 2.0D, 0.0D, 0.5D, 0.0D);
 			this.worldObj.spawnParticle("hugeexplosion", this.posX, this.posY + 1.0D, this.posZ, 0.00000000000000000D, 0.00000000000000000D, 0.00000000000000000D);
 			// Re-lit every tick so the meteor stays on fire for the whole fall.
-			this.setFire(this.fireDuration);
+			this.setFire(this.entityId);
 		}
 	}
 
-	protected void writeNbt(NBTTagCompound tag)
+	protected void writeEntityToNBT(NBTTagCompound tag)
 	{
-		// The key must match the one readNbt reads.
+		// The key must match the one readEntityFromNBT reads.
 		tag.setByte("Fuse", (byte)this.fuse);
 	}
 
-	protected void readNbt(NBTTagCompound tag)
+	protected void readEntityFromNBT(NBTTagCompound tag)
 	{
-		this.fuse = tag.getInteger("Fuse");
+		this.fuse = tag.getByte("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -49,16 +49,16 @@ public class EntityMiningFlatBombPrimed extends Entity
 		this.tntPlacedBy = placedBy;
 	}
 
-	protected void initEntity()
+	protected void entityInit()
 	{
 	}
 
-	protected boolean isPushedByFluid()
+	protected boolean canTriggerWalking()
 	{
 		return false;
 	}
 
-	public boolean isAlive()
+	public boolean canBeCollidedWith()
 	{
 		return !this.isDead;
 	}
@@ -66,7 +66,7 @@ public class EntityMiningFlatBombPrimed extends Entity
 	/**
 	 * Called to update the entity's position/logic.
 	 */
-	public void tick()
+	public void onUpdate()
 	{
 		this.prevPosX = this.posX;
 		this.prevPosY = this.posY;
@@ -108,15 +108,15 @@ public class EntityMiningFlatBombPrimed extends Entity
 		explosion.doExplosionB(true);
 	}
 
-	protected void writeNbt(NBTTagCompound tag)
+	protected void writeEntityToNBT(NBTTagCompound tag)
 	{
-		// The key must match the one readNbt reads.
+		// The key must match the one readEntityFromNBT reads.
 		tag.setByte("Fuse", (byte)this.fuse);
 	}
 
-	protected void readNbt(NBTTagCompound tag)
+	protected void readEntityFromNBT(NBTTagCompound tag)
 	{
-		this.fuse = tag.getInteger("Fuse");
+		this.fuse = tag.getByte("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

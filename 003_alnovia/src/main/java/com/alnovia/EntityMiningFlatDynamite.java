@@ -27,7 +27,7 @@ public class EntityMiningFlatDynamite extends EntityThrowable
 		super(world, x, y, z);
 	}
 
-	protected void onHit(MovingObjectPosition hit)
+	protected void onImpact(MovingObjectPosition hit)
 	{
 		if (hit.entityHit != null)
 		{
@@ -54,9 +54,9 @@ public class EntityMiningFlatDynamite extends EntityThrowable
 	}
 	
 	@Override
-	public void tick()
+	public void onUpdate()
 	{
-		super.tick();
+		super.onUpdate();
 		this.worldObj.spawnParticle("smoke", this.posX, this.posY + 0.4D, this.posZ, 0.0D, 0.0D, 0.0D);
 	}
 }

@@ -3,9 +3,9 @@ package com.alnovia;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.CompoundTag;
+import unnamed.NBTTagCompound;
 import unnamed.Entity;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.World;
 
 /**
@@ -15,17 +15,17 @@ import unnamed.World;
 public class EntityMultiplyTNTPrimed extends Entity {
 
 	public int fuse = AlnoVia.MultiplyTNTfuse;
-	private LivingEntity tntPlacedBy;
+	private EntityLivingBase tntPlacedBy;
 
 	public EntityMultiplyTNTPrimed(World par1World) {
 		super(par1World);
-		ignoreFrustumCheck = true;
+		preventEntitySpawning = true;
 		setSize(0.98F, 0.98F);
-		eyeHeight = height / 2.0F;
+		yOffset = height / 2.0F;
 	}
 
 	public EntityMultiplyTNTPrimed(World par1World, double par2, double par4,
-			double par6, LivingEntity par8EntityLivingBase) {
+			double par6, EntityLivingBase par8EntityLivingBase) {
 		this(par1World);
 		setPosition(par2, par4, par6);
 
@@ -51,7 +51,7 @@ public class EntityMultiplyTNTPrimed extends Entity {
 		return false;
 	}
 
-	public boolean isEntityAlive() {
+	public boolean canBeCollidedWith() {
 		return !isDead;
 	}
 
@@ -78,7 +78,7 @@ public class EntityMultiplyTNTPrimed extends Entity {
 		// The check uses post-decrement, so a fuse of 3 tests 3, 2, 1 and 0 and explodes on the
 		// fourth update.
 		if (fuse-- <= 0) {
-			// The entity is marked dead first, so isEntityAlive already returns false while the
+			// The entity is marked dead first, so canBeCollidedWith already returns false while the
 			// blast runs.
 			setDead();
 			explode();
@@ -97,13 +97,13 @@ public class EntityMultiplyTNTPrimed extends Entity {
 		explosion.doExplosionB(true);
 	}
 
-	protected void writeEntityToNBT(CompoundTag par1CompoundTag) {
+	protected void writeEntityToNBT(NBTTagCompound par1CompoundTag) {
 		// The fuse is stored as a byte, so only values from -128 to 127 come back unchanged after
 		// a reload.
 		par1CompoundTag.setByte("Fuse", (byte) fuse);
 	}
 
-	protected void readEntityFromNBT(CompoundTag par1CompoundTag) {
+	protected void readEntityFromNBT(NBTTagCompound par1CompoundTag) {
 		fuse = par1CompoundTag.getByte("Fuse");
 	}
 
@@ -112,7 +112,7 @@ public class EntityMultiplyTNTPrimed extends Entity {
 		return 0.0F;
 	}
 
-    public LivingEntity func_94083_c()
+    public EntityLivingBase func_94083_c()
     {
         return tntPlacedBy;
     }

@@ -3,9 +3,9 @@ package com.alnovia;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.CompoundTag;
+import unnamed.NBTTagCompound;
 import unnamed.Entity;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.World;
 
 /**
@@ -15,17 +15,17 @@ import unnamed.World;
 public class EntityNuclearTNT2Primed extends Entity {
 
 	public int fuse = AlnoVia.NuclearTNTfuse;
-	private LivingEntity tntPlacedBy;
+	private EntityLivingBase tntPlacedBy;
 
 	public EntityNuclearTNT2Primed(World par1World) {
 		super(par1World);
-		ignoreFrustumCheck = true;
+		preventEntitySpawning = true;
 		setSize(0.98F, 0.98F);
-		eyeHeight = height / 2.0F;
+		yOffset = height / 2.0F;
 	}
 
 	public EntityNuclearTNT2Primed(World par1World, double par2, double par4,
-			double par6, LivingEntity par8EntityLivingBase) {
+			double par6, EntityLivingBase par8EntityLivingBase) {
 		this(par1World);
 		setPosition(par2, par4, par6);
 		
@@ -52,7 +52,7 @@ public class EntityNuclearTNT2Primed extends Entity {
 		return false;
 	}
 
-	public boolean isEntityAlive() {
+	public boolean canBeCollidedWith() {
 		return !isDead;
 	}
 
@@ -90,12 +90,12 @@ public class EntityNuclearTNT2Primed extends Entity {
 		explosion.doExplosionB(true);
 	}
 
-	protected void writeEntityToNBT(CompoundTag par1CompoundTag) {
+	protected void writeEntityToNBT(NBTTagCompound par1CompoundTag) {
 		// Byte storage means a fuse above 127 comes back wrapped after a reload.
 		par1CompoundTag.setByte("Fuse", (byte) fuse);
 	}
 
-	protected void readEntityFromNBT(CompoundTag par1CompoundTag) {
+	protected void readEntityFromNBT(NBTTagCompound par1CompoundTag) {
 		fuse = par1CompoundTag.getByte("Fuse");
 	}
 
@@ -104,7 +104,7 @@ public class EntityNuclearTNT2Primed extends Entity {
 		return 0.0F;
 	}
 
-    public LivingEntity func_94083_c()
+    public EntityLivingBase func_94083_c()
     {
         return tntPlacedBy;
     }

@@ -2,21 +2,21 @@ package com.alnovia;
 
 import unnamed.DamageSource;
 import unnamed.Entity;
-import unnamed.HitResult;
-import unnamed.LivingEntity;
-import unnamed.ThrowableEntity;
+import unnamed.MovingObjectPosition;
+import unnamed.EntityLivingBase;
+import unnamed.EntityThrowable;
 import unnamed.World;
 
 /**
  * Thrown dynamite that explodes on its first impact with a block or entity.
  */
-public class EntityOceanDynamite extends ThrowableEntity {
+public class EntityOceanDynamite extends EntityThrowable {
 
 	public EntityOceanDynamite(World par1World) {
 		super(par1World);
 	}
 
-	public EntityOceanDynamite(World par1World, LivingEntity par2EntityLiving) {
+	public EntityOceanDynamite(World par1World, EntityLivingBase par2EntityLiving) {
 		super(par1World, par2EntityLiving);
 	}
 
@@ -25,7 +25,7 @@ public class EntityOceanDynamite extends ThrowableEntity {
 		super(par1World, par2, par4, par6);
 	}
 
-	protected void onImpact(HitResult par1MovingObjectPosition) {
+	protected void onImpact(MovingObjectPosition par1MovingObjectPosition) {
 		if (par1MovingObjectPosition.entityHit != null) {
 			// A struck entity gets a hit of zero damage credited to the thrower before the blast.
 			byte damage = 0;

@@ -3,9 +3,9 @@ package com.alnovia;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.CompoundTag;
+import unnamed.NBTTagCompound;
 import unnamed.Entity;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.World;
 
 /**
@@ -14,17 +14,17 @@ import unnamed.World;
 public class EntityOceanTNTPrimed extends Entity {
 
 	public int fuse = AlnoVia.OceanTNTfuse;
-	private LivingEntity tntPlacedBy;
+	private EntityLivingBase tntPlacedBy;
 
 	public EntityOceanTNTPrimed(World par1World) {
 		super(par1World);
-		ignoreFrustumCheck = true;
+		preventEntitySpawning = true;
 		setSize(0.98F, 0.98F);
-		eyeHeight = height / 2.0F;
+		yOffset = height / 2.0F;
 	}
 
 	public EntityOceanTNTPrimed(World par1World, double par2, double par4,
-			double par6, LivingEntity par8EntityLivingBase) {
+			double par6, EntityLivingBase par8EntityLivingBase) {
 		this(par1World);
 		setPosition(par2, par4, par6);
 
@@ -49,7 +49,7 @@ public class EntityOceanTNTPrimed extends Entity {
 		return false;
 	}
 
-	public boolean isEntityAlive() {
+	public boolean canBeCollidedWith() {
 		return !isDead;
 	}
 
@@ -73,7 +73,7 @@ public class EntityOceanTNTPrimed extends Entity {
 		// The fuse is checked after moving, so the blast happens where the final tick left the
 		// entity. With post-decrement, a fuse of 3 explodes on the fourth update.
 		if (fuse-- <= 0) {
-			// The entity is marked dead first, so isEntityAlive is false while the explosion runs.
+			// The entity is marked dead first, so canBeCollidedWith is false while the explosion runs.
 			setDead();
 			explode();
 		} else {
@@ -115,12 +115,12 @@ public class EntityOceanTNTPrimed extends Entity {
 		explosion.doExplosionB(true);
 	}
 
-	protected void writeEntityToNBT(CompoundTag par1CompoundTag) {
+	protected void writeEntityToNBT(NBTTagCompound par1CompoundTag) {
 		// The fuse is saved as a byte, so values above 127 wrap on reload.
 		par1CompoundTag.setByte("Fuse", (byte) fuse);
 	}
 
-	protected void readEntityFromNBT(CompoundTag par1CompoundTag) {
+	protected void readEntityFromNBT(NBTTagCompound par1CompoundTag) {
 		fuse = par1CompoundTag.getByte("Fuse");
 	}
 
@@ -133,7 +133,7 @@ public class EntityOceanTNTPrimed extends Entity {
      * Returns the placer given at priming. It is null for entities built with the world-only
      * constructor.
      */
-    public LivingEntity func_94083_c()
+    public EntityLivingBase func_94083_c()
     {
         return tntPlacedBy;
     }

@@ -3,9 +3,9 @@ package com.alnovia;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.CompoundTag;
+import unnamed.NBTTagCompound;
 import unnamed.Entity;
-import unnamed.LivingEntity;
+import unnamed.EntityLivingBase;
 import unnamed.World;
 
 /**
@@ -19,17 +19,17 @@ public class EntityPickleHam3Primed extends Entity {
 	 * sets 60, and a reload restores the saved value.
 	 */
 	public int fuse = 50;
-	private LivingEntity tntPlacedBy;
+	private EntityLivingBase tntPlacedBy;
 
 	public EntityPickleHam3Primed(World par1World) {
 		super(par1World);
-		ignoreFrustumCheck = true;
+		preventEntitySpawning = true;
 		setSize(0.98F, 0.98F);
-		eyeHeight = height / 2.0F;
+		yOffset = height / 2.0F;
 	}
 
 	public EntityPickleHam3Primed(World par1World, double par2, double par4,
-			double par6, LivingEntity par8EntityLivingBase) {
+			double par6, EntityLivingBase par8EntityLivingBase) {
 		this(par1World);
 		setPosition(par2, par4, par6);
 
@@ -54,7 +54,7 @@ public class EntityPickleHam3Primed extends Entity {
 		return false;
 	}
 
-	public boolean isEntityAlive() {
+	public boolean canBeCollidedWith() {
 		return !isDead;
 	}
 
@@ -80,7 +80,7 @@ public class EntityPickleHam3Primed extends Entity {
 		// Post-decrement: a fuse of 60 gives 60 particle ticks and explodes on the 61st update.
 		if (fuse-- <= 0) {
 
-			// The entity is marked dead first, so isEntityAlive is false while the explosion runs.
+			// The entity is marked dead first, so canBeCollidedWith is false while the explosion runs.
 			setDead();
 			explode();
 		} else {
@@ -115,12 +115,12 @@ public class EntityPickleHam3Primed extends Entity {
 		explosion.doExplosionB(true);
 	}
 
-	protected void writeEntityToNBT(CompoundTag par1CompoundTag) {
+	protected void writeEntityToNBT(NBTTagCompound par1CompoundTag) {
 		// Byte storage keeps fuses only up to 127 across a reload.
 		par1CompoundTag.setByte("Fuse", (byte) fuse);
 	}
 
-	protected void readEntityFromNBT(CompoundTag par1CompoundTag) {
+	protected void readEntityFromNBT(NBTTagCompound par1CompoundTag) {
 		fuse = par1CompoundTag.getByte("Fuse");
 	}
 
@@ -129,7 +129,7 @@ public class EntityPickleHam3Primed extends Entity {
 		return 0.0F;
 	}
 
-	public LivingEntity func_94083_c() {
+	public EntityLivingBase func_94083_c() {
 		return tntPlacedBy;
 	}
 }

@@ -366,6 +366,6 @@ public class ExplosionMeteorTNT
     {
         // For an EntityMeteorTNTPrimed this returns its func_94083_c(). For an exploder that is
         // itself an of, it returns the exploder. Otherwise, or with no exploder, it returns null.
-        return this.exploder == null ? null : (this.exploder instanceof EntityMeteorTNTPrimed ? ((EntityMeteorTNTPrimed)this.exploder).func_94083_c() : (this.exploder instanceof of ? (of)this.exploder : null));
+        return this.exploder == null ? null : (this.exploder instanceof EntityMeteorTNTPrimed ? (of)((EntityMeteorTNTPrimed)this.exploder).func_94083_c() : (this.exploder instanceof of ? (of)this.exploder : null));
     }
 }

@@ -9,6 +9,7 @@ import unnamed.IconRegister;
 import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.World;
+import unnamed.abw;
 
 public class ItemVaporizeDynamite extends Item {
 
@@ -25,7 +26,7 @@ public class ItemVaporizeDynamite extends Item {
         // Pitch is 0.4 divided by 0.8–1.2, so it varies between about 0.33 and 0.5.
         par2World.playSoundAtEntity(par3EntityPlayer, "random.bow", 0.5F, 0.4F / (itemRand.nextFloat() * 0.4F + 0.8F));
         // Only the server spawns the entity, so a throw never adds a second, client-only copy.
-        if (!par2World.isRemote) { par2World.spawnEntityInWorld(new EntityVaporizeDynamite(par2World, par3EntityPlayer)); }
+        if (!par2World.isRemote) { par2World.spawnEntityInWorld(new EntityVaporizeDynamite((abw)par2World, par3EntityPlayer)); }
         return par1ItemStack;
     }
 

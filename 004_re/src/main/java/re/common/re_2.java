@@ -5,6 +5,7 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.network.NetworkMod;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.LanguageRegistry;
 
 import unnamed.aqz;
 import unnamed.yc;
@@ -21,12 +22,21 @@ public class re_2 {
 	 */
 	@SidedProxy(clientSide="re.client.ClientProxy", serverSide="re.common.CommonProxy")
 	public static CommonProxy proxy;
+
+	/**
+	 * The block that opens GuiDecraft when right-clicked, made in load under a fixed block id.
+	 */
+	public static aqz blockDecrafter;
         
 	@Mod.Init
 	public void load(FMLInitializationEvent event) {
 
     // This call must come first because proxy is only usable once injection has happened.
     proxy.registerRenderThings();
+
+    blockDecrafter = new decrafter(2500);
+    GameRegistry.registerBlock(blockDecrafter, "decrafter");
+    LanguageRegistry.addName(blockDecrafter, "Decrafter");
 
     // Reverse recipes: each one breaks an item or block back into its materials.
     GameRegistry.addRecipe(new ye(yc.p,5),new Object[]{"x",'x',new ye(yc.aj)});

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in of the game (Minecraft 1.6.4), not the game: a tag compound under the readable names
+ * that 003_alnovia calls; by is the compound.
+ */
+public abstract class NBTTagCompound
+{
+    public abstract void setByte(String key, byte value);
+
+    public abstract byte getByte(String key);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in of the game (Minecraft 1.6.4), not the game: the texture atlas under the readable name
+ * that 003_alnovia reads; bik is the atlas.
+ */
+public class TextureMap
+{
+    /** The blocks atlas, the same object as bik.b. */
+    public static ResourceLocation locationBlocksTexture;
+
+    static
+    {
+        bik.load();
+    }
+}
