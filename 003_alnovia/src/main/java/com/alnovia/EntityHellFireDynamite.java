@@ -41,7 +41,7 @@ public class EntityHellFireDynamite extends uq
         }
 
 		float size = AlnoVia.HellFireDynamitesize;
-		ExplosionHellFireTNT2 explode = new ExplosionHellFireTNT2(q, null, u, v, w, size);
+		ExplosionHellFireTNT explode = new ExplosionHellFireTNT(q, null, u, v, w, size);
 		explode.doExplosionA();
 		explode.doExplosionB(true);
 		

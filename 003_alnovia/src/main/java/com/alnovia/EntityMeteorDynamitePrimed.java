@@ -93,7 +93,7 @@ public class EntityMeteorDynamitePrimed extends Entity
 		if (this.onGround)
 		{
 			float size = AlnoVia.MeteorDynamitesize;
-			ExplosionMeteorDynamite explosion = new ExplosionMeteorDynamite(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
+			ExplosionMeteorTNT explosion = new ExplosionMeteorTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
 			explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			this.setDead();

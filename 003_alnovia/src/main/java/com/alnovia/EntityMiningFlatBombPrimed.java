@@ -102,7 +102,7 @@ public class EntityMiningFlatBombPrimed extends Entity
 	{
 		float size = AlnoVia.MiningFlatBombsize;
 		// Size is taken from the global config. The blast has no exploding entity.
-		ExplosionMiningFlatBomb explosion = new ExplosionMiningFlatBomb(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
+		ExplosionFlatBomb explosion = new ExplosionFlatBomb(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
 		
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);

@@ -37,7 +37,7 @@ public class EntityMiningFlatDynamite extends EntityThrowable
 
 		// The blast has no isRemote check, so it runs on both client and server.
 		float size = AlnoVia.MiningFlatDynamitesize;
-		ExplosionMiningFlatBomb explosion = new ExplosionMiningFlatBomb(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
+		ExplosionFlatBomb explosion = new ExplosionFlatBomb(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);
 
