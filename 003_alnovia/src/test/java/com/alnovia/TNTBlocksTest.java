@@ -1,0 +1,188 @@
+package com.alnovia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.relauncher.Side;
+
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.abw;
+import unnamed.aqz;
+import unnamed.ls;
+import unnamed.nn;
+import unnamed.ss;
+import unnamed.uf;
+import unnamed.uh;
+import unnamed.yc;
+import unnamed.ye;
+
+/** Each TNT block lit as the player lights it, ticked until it has gone off. */
+public class TNTBlocksTest
+{
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Loader.configDir = Files.createTempDirectory("config").toFile();
+        Loader.side = Side.SERVER;
+        Loader.load("com.alnovia.AlnoVia");
+    }
+
+    private static nn first(abw world, Class<?> type)
+    {
+        for (nn entity : world.entities)
+        {
+            if (type.isInstance(entity))
+            {
+                return entity;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void eruptingTNTStartsTwentyFourChargesThatBlastWhereTheyLand()
+    {
+        abw world = TestWorld.ground();
+        TestWorld.power(world, AlnoVia.EruptingTNT);
+        assertEquals(24, TestWorld.count(world, EntityEruptingTNTPrimed.class));
+        TestWorld.tickWhile(world, EntityEruptingTNTPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+    }
+
+    @Test
+    public void ghostTNTFallsThroughTheGroundAndBlastsUnderIt()
+    {
+        abw world = TestWorld.ground();
+        for (int y = 0; y < 56; ++y)
+        {
+            world.c(0, y, 0, aqz.A.cF);
+        }
+        TestWorld.power(world, AlnoVia.GhostTNT);
+        nn primed = first(world, EntityGhostTNTPrimed.class);
+        TestWorld.tickWhile(world, EntityGhostTNTPrimed.class);
+        assertTrue(primed.v < 55.0D);
+        assertEquals(0, world.a(0, ls.c(primed.v), 0));
+        assertEquals(aqz.A.cF, world.a(0, 63, 0));
+    }
+
+    @Test
+    public void fireTNTLitWithFlintAndSteelBlastsTwiceAndLeavesFire()
+    {
+        abw world = TestWorld.ground();
+        world.c(0, 64, 0, AlnoVia.FireTNT.cF);
+        uf player = new uf(world);
+        player.bn.a[0] = new ye(yc.k);
+        assertTrue(aqz.s[AlnoVia.FireTNT.cF].a(world, 0, 64, 0, player, 1, 0.5F, 0.5F, 0.5F));
+        assertEquals(0, world.a(0, 64, 0));
+        TestWorld.tickWhile(world, EntityFireTNTPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+        // the second blast, six below the first
+        assertEquals(0, world.a(0, 58, 0));
+        assertTrue(TestWorld.count(world, aqz.aw) > 0);
+    }
+
+    @Test
+    public void flatBombClearsAboveItsLevelAndLeavesTheGround()
+    {
+        abw world = TestWorld.ground();
+        world.c(2, 64, 0, aqz.A.cF);
+        world.c(2, 65, 0, aqz.A.cF);
+        TestWorld.power(world, AlnoVia.FlatBomb);
+        TestWorld.tickWhile(world, EntityFlatBombPrimed.class);
+        assertEquals(0, world.a(2, 64, 0));
+        assertEquals(0, world.a(2, 65, 0));
+        assertEquals(25 * 25 * 8, TestWorld.count(world, aqz.A));
+    }
+
+    @Test
+    public void floatingTNTRisesToTheCeilingAndBlastsThere()
+    {
+        abw world = TestWorld.ground();
+        world.c(0, 68, 0, aqz.A.cF);
+        TestWorld.power(world, AlnoVia.FloatingTNT);
+        nn primed = first(world, EntityFloatingTNTPrimed.class);
+        TestWorld.tickWhile(world, EntityFloatingTNTPrimed.class);
+        assertTrue(primed.v > 67.0D);
+        assertEquals(0, world.a(0, 68, 0));
+    }
+
+    @Test
+    public void oceanTNTSetOffByANearbyBlastLeavesWater()
+    {
+        abw world = TestWorld.ground();
+        world.c(0, 64, 0, AlnoVia.OceanTNT.cF);
+        world.a(null, 2.5D, 64.5D, 0.5D, 2.0F, false, true);
+        assertEquals(0, world.a(0, 64, 0));
+        TestWorld.tickWhile(world, EntityOceanTNTPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+        assertTrue(TestWorld.count(world, aqz.water) > 0);
+    }
+
+    @Test
+    public void pickleHamStartsSixHamsThatEachStartSixMore()
+    {
+        abw world = TestWorld.ground();
+        TestWorld.power(world, AlnoVia.PickleHam);
+        TestWorld.tickWhile(world, EntityPickleHamPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+        assertTrue(TestWorld.count(world, aqz.bf) + TestWorld.count(world, aqz.bw) > 0);
+        assertEquals(6, TestWorld.count(world, EntityPickleHam2Primed.class));
+        TestWorld.tickWhile(world, EntityPickleHam2Primed.class);
+        assertEquals(36, TestWorld.count(world, EntityPickleHam3Primed.class));
+        TestWorld.tickWhile(world, EntityPickleHam3Primed.class);
+    }
+
+    @Test
+    public void sandFireworkRisesAndBurstsIntoSixSandFireworks()
+    {
+        abw world = TestWorld.ground();
+        TestWorld.power(world, AlnoVia.SandFirework);
+        nn primed = first(world, EntitySandFireworkPrimed.class);
+        TestWorld.tickWhile(world, EntitySandFireworkPrimed.class);
+        assertTrue(primed.v > 70.0D);
+        assertEquals(6, TestWorld.count(world, EntitySandFireworkPrimed2.class));
+        assertEquals(aqz.A.cF, world.a(0, 63, 0));
+    }
+
+    @Test
+    public void snowTNTLitByABurningArrowLeavesSnow()
+    {
+        abw world = TestWorld.ground();
+        world.c(0, 64, 0, AlnoVia.SnowTNT.cF);
+        uh arrow = new uh(world, 0.5D, 66.0D, 0.5D);
+        arrow.d(5);
+        arrow.y = -1.0D;
+        world.d(arrow);
+        world.tick();
+        world.tick();
+        assertEquals(0, world.a(0, 64, 0));
+        TestWorld.tickWhile(world, EntitySnowTNTPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+        assertTrue(TestWorld.count(world, aqz.snow) > 0);
+    }
+
+    @Test
+    public void timerTNTBlastsACraterWithTheGamesPlainBlast()
+    {
+        abw world = TestWorld.ground();
+        TestWorld.power(world, AlnoVia.TimerTNT);
+        TestWorld.tickWhile(world, EntityTimerTNTPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+        assertEquals(aqz.A.cF, world.a(12, 56, 12));
+    }
+
+    @Test
+    public void vaporizeTNTClearsACraterThatDropsNothing()
+    {
+        abw world = TestWorld.ground();
+        TestWorld.power(world, AlnoVia.VaporizeTNT);
+        TestWorld.tickWhile(world, EntityVaporizeTNTPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+        assertEquals(0, TestWorld.count(world, ss.class));
+    }
+}
