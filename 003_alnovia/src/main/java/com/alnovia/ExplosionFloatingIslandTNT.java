@@ -3,6 +3,7 @@ package com.alnovia;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -185,6 +186,74 @@ public class ExplosionFloatingIslandTNT
             }
         }
         this.explosionSize = range;
+    }
+
+    /**
+     * Does the second part of the explosion (sound, particles, removing the affected blocks).
+     * par1 controls only the per-block particles.
+     */
+    public void doExplosionB(boolean par1)
+    {
+        this.worldObj.a(this.explosionX, this.explosionY, this.explosionZ, "random.explode", 4.0F, (1.0F + (this.worldObj.s.nextFloat() - this.worldObj.s.nextFloat()) * 0.2F) * 0.7F);
+
+        if (this.explosionSize >= 2.0F && this.isSmoking)
+        {
+            this.worldObj.a("hugeexplosion", this.explosionX, this.explosionY, this.explosionZ, 1.0D, 0.0D, 0.0D);
+        }
+        else
+        {
+            this.worldObj.a("largeexplode", this.explosionX, this.explosionY, this.explosionZ, 1.0D, 0.0D, 0.0D);
+        }
+
+        if (this.isSmoking)
+        {
+            Iterator iterator = this.affectedBlockPositions.iterator();
+
+            while (iterator.hasNext())
+            {
+                aco position = (aco)iterator.next();
+                int x = position.a;
+                int y = position.b;
+                int z = position.c;
+                int blockId = this.worldObj.a(x, y, z);
+
+                if (par1)
+                {
+                    double particleX = (double)((float)x + this.worldObj.s.nextFloat());
+                    double particleY = (double)((float)y + this.worldObj.s.nextFloat());
+                    double particleZ = (double)((float)z + this.worldObj.s.nextFloat());
+                    double motionX = particleX - this.explosionX;
+                    double motionY = particleY - this.explosionY;
+                    double motionZ = particleZ - this.explosionZ;
+                    double distance = (double)ls.a(motionX * motionX + motionY * motionY + motionZ * motionZ);
+                    motionX /= distance;
+                    motionY /= distance;
+                    motionZ /= distance;
+                    double speed = 0.5D / (distance / (double)this.explosionSize + 0.1D);
+                    speed *= (double)(this.worldObj.s.nextFloat() * this.worldObj.s.nextFloat() + 0.3F);
+                    motionX *= speed;
+                    motionY *= speed;
+                    motionZ *= speed;
+                    this.worldObj.a("explode", (particleX + this.explosionX * 1.0D) / 2.0D, (particleY + this.explosionY * 1.0D) / 2.0D, (particleZ + this.explosionZ * 1.0D) / 2.0D, motionX, motionY, motionZ);
+                    this.worldObj.a("smoke", particleX, particleY, particleZ, motionX, motionY, motionZ);
+                }
+
+                // The rays mark only cells they pass without losing strength: air, and blocks
+                // with the id FloatingIslandTNTID, which are removed and told so here.
+                if (blockId > 0)
+                {
+                    aqz block = aqz.s[blockId];
+
+                    if (this.DropsBlocks && block.a(this.TNT))
+                    {
+                        block.a(this.worldObj, x, y, z, this.worldObj.h(x, y, z), 1.0F / this.explosionSize, 0);
+                    }
+
+                    this.worldObj.f(x, y, z, 0, 0, 3);
+                    block.a(this.worldObj, x, y, z, this.TNT);
+                }
+            }
+        }
     }
 
 }

@@ -78,6 +78,11 @@ public class Configuration
         return this.get(category, key, 'B', String.valueOf(defaultValue));
     }
 
+    public Property get(String category, String key, double defaultValue)
+    {
+        return this.get(category, key, 'D', String.valueOf(defaultValue));
+    }
+
     private Property get(String category, String key, char type, String defaultValue)
     {
         return this.category(category).computeIfAbsent(key, k -> new Property(k, type, defaultValue));

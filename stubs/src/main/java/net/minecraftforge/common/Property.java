@@ -29,6 +29,19 @@ public class Property
         }
     }
 
+    /** The value as a decimal number, or the default when it is none. */
+    public double getDouble(double fallback)
+    {
+        try
+        {
+            return Double.parseDouble(this.value.trim());
+        }
+        catch (NumberFormatException e)
+        {
+            return fallback;
+        }
+    }
+
     /** The value as true or false, or the default when it is neither. */
     public boolean getBoolean(boolean fallback)
     {
