@@ -49,6 +49,7 @@ public class EntityChemicalDynamite extends uq
 
 		if (!this.q.I)
 		{
+		this.x();
 		}
 		
 	}
