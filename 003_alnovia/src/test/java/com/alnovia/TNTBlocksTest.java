@@ -138,6 +138,16 @@ public class TNTBlocksTest
     }
 
     @Test
+    public void reactionTNTSetsOffBlastsAroundItBeforeItsOwn()
+    {
+        abw world = TestWorld.ground();
+        TestWorld.power(world, AlnoVia.ReactionTNT);
+        TestWorld.tickWhile(world, EntityReactionTNTPrimed.class);
+        // the first timed blast, ten blocks along x while the charge still sits on the ground
+        assertEquals(0, world.a(10, 63, 0));
+    }
+
+    @Test
     public void sandFireworkRisesAndBurstsIntoSixSandFireworks()
     {
         abw world = TestWorld.ground();
@@ -184,5 +194,25 @@ public class TNTBlocksTest
         TestWorld.tickWhile(world, EntityVaporizeTNTPrimed.class);
         assertEquals(0, world.a(0, 63, 0));
         assertEquals(0, TestWorld.count(world, ss.class));
+    }
+
+    @Test
+    public void woodHouseTNTBuildsAHouseWhereItBlasts()
+    {
+        abw world = TestWorld.ground();
+        // the house blast reads the ground at the bottom of the world, where the game's is solid
+        for (int x = -12; x <= 12; ++x)
+        {
+            for (int z = -12; z <= 12; ++z)
+            {
+                for (int y = 0; y <= 6; ++y)
+                {
+                    world.c(x, y, z, aqz.E.cF);
+                }
+            }
+        }
+        TestWorld.power(world, AlnoVia.WoodHouseTNT);
+        TestWorld.tickWhile(world, EntityWoodHouseTNTPrimed.class);
+        assertTrue(TestWorld.count(world, aqz.aq) > 0);
     }
 }
