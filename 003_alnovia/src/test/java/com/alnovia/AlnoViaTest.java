@@ -1,0 +1,187 @@
+package com.alnovia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.relauncher.Side;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.abw;
+import unnamed.aqz;
+import unnamed.nn;
+import unnamed.ss;
+import unnamed.uf;
+import unnamed.uh;
+import unnamed.yc;
+import unnamed.ye;
+
+public class AlnoViaTest
+{
+    private static File config;
+
+    @BeforeClass
+    public static void start() throws Exception
+    {
+        Loader.configDir = Files.createTempDirectory("config").toFile();
+        Loader.side = Side.SERVER;
+        // A player's own setting, which the start keeps; the rest is written with its default.
+        config = new File(Loader.configDir, "alnovia.cfg");
+        Files.write(config.toPath(), "general {\n    I:FloatingIslandTNTfuse=40\n}\n".getBytes(StandardCharsets.UTF_8));
+        Loader.load("com.alnovia.AlnoVia");
+    }
+
+    @Test
+    public void theStartReadsItsConfigAndRegistersEveryBlockItemAndEntityUnderItsId() throws Exception
+    {
+        String written = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
+        assertEquals(40, AlnoVia.FloatingIslandTNTfuse);
+        assertTrue(written, written.contains("I:FloatingIslandTNTfuse=40") && written.contains("I:TNTx5fuse=80")
+            && written.contains("D:FloatingIslandTNTsize=4.0") && written.contains("I:FloatingIslandTNTID=3003")
+            && written.contains("I:SnowDynamiteID=5000") && written.contains("B:DropsBlocks=true"));
+        List<String> registered = Loader.registered.get("alnovia");
+        int blocks = 0;
+        int items = 0;
+        for (Field field : AlnoVia.class.getFields())
+        {
+            if (field.getType() == aqz.class || field.getType() == yc.class)
+            {
+                int id = AlnoVia.class.getField(field.getName() + "ID").getInt(null);
+                if (field.getType() == aqz.class)
+                {
+                    ++blocks;
+                    assertSame(field.getName(), field.get(null), aqz.s[id]);
+                    assertTrue(field.getName(), registered.contains("block: " + field.getName() + "=" + id));
+                }
+                else
+                {
+                    ++items;
+                    assertSame(field.getName(), field.get(null), yc.g[256 + id]);
+                }
+            }
+        }
+        assertEquals(21, blocks);
+        assertEquals(16, items);
+        List<String> entities = new ArrayList<String>();
+        for (String line : registered)
+        {
+            if (line.startsWith("entity: "))
+            {
+                entities.add(line.substring(line.indexOf('=') + 1));
+            }
+        }
+        assertEquals(58, EntityRegistry.entities.size());
+        assertEquals(58, entities.stream().distinct().count());
+        assertTrue(EntityRegistry.entities.containsValue(EntityWoodHouseTNTPrimed.class));
+    }
+
+    private static List<EntityFloatingIslandTNTPrimed> primed(abw world)
+    {
+        List<EntityFloatingIslandTNTPrimed> found = new ArrayList<EntityFloatingIslandTNTPrimed>();
+        for (nn e : world.entities)
+        {
+            if (e instanceof EntityFloatingIslandTNTPrimed)
+            {
+                found.add((EntityFloatingIslandTNTPrimed) e);
+            }
+        }
+        return found;
+    }
+
+    private static boolean exploded(abw world, double x, double y)
+    {
+        for (Object[] sound : world.sounds)
+        {
+            if (sound[0].equals("random.explode") && Math.abs((Double) sound[1] - x) < 1.0E-9D && Math.abs((Double) sound[2] - y) < 1.0E-9D)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theFloatingIslandTNTLitAsThePlayerWouldGoesOffWithItsOwnBlastsAfterItsFuse()
+    {
+        abw world = new abw();
+        int id = AlnoVia.FloatingIslandTNTID;
+        for (int x = -2; x <= 40; ++x)
+        {
+            for (int z = -2; z <= 4; ++z)
+            {
+                world.c(x, 9, z, aqz.y.cF);
+            }
+        }
+        // redstone power beside it, with a stack of floating island TNT next to it
+        world.c(0, 10, 0, id);
+        for (int y = 10; y < 16; ++y)
+        {
+            world.c(0, y, 1, id);
+        }
+        world.c(1, 10, 0, aqz.redstone.cF);
+        // flint and steel
+        world.c(10, 10, 0, id);
+        uf player = new uf(world);
+        player.bn.a[0] = new ye(yc.k);
+        assertTrue(aqz.s[id].a(world, 10, 10, 0, player, 1, 0.5F, 0.5F, 0.5F));
+        // a nearby explosion
+        world.c(30, 10, 0, id);
+        world.a((nn) null, 32.5D, 10.5D, 0.5D, 4.0F, false, true);
+        // a burning arrow, which reaches it in one tick
+        world.c(20, 10, 0, id);
+        uh arrow = new uh(world, 20.5D, 11.2D, 0.5D);
+        arrow.y = -0.5D;
+        arrow.d(5);
+        world.d(arrow);
+        world.tick();
+
+        assertEquals(4, primed(world).size());
+        for (int x = 0; x <= 30; x += 10)
+        {
+            assertEquals(0, world.a(x, 10, 0));
+        }
+        EntityFloatingIslandTNTPrimed byRedstone = primed(world).get(0);
+        for (int i = 1; i < AlnoVia.FloatingIslandTNTfuse; ++i)
+        {
+            world.tick();
+        }
+        assertTrue(!exploded(world, byRedstone.u, byRedstone.v));
+        world.tick();
+        // Two blasts twenty blocks apart. Their rays end at the first solid block, so the floor
+        // stays whole, and pass through floating island TNT, which they set off.
+        assertTrue(exploded(world, byRedstone.u, byRedstone.v) && exploded(world, byRedstone.u, byRedstone.v - 20.0D));
+        assertEquals(aqz.y.cF, world.a(0, 9, 0));
+        int left = 0;
+        for (int y = 10; y < 16; ++y)
+        {
+            left += world.a(0, y, 1) == id ? 1 : 0;
+        }
+        assertTrue(left < 6);
+        assertEquals(6 - left, primed(world).stream().filter(e -> e.w == 1.5D).count());
+    }
+
+    @Test
+    public void sulfurOreDropsGunpowder()
+    {
+        abw world = new abw();
+        world.c(0, 0, 0, AlnoVia.SulfurOreID);
+        aqz.harvest(world, new uf(world), 0, 0, 0);
+        assertEquals(0, world.a(0, 0, 0));
+        assertEquals(5, world.entities.size());
+        for (nn e : world.entities)
+        {
+            assertEquals(yc.O.cv, ((ss) e).stack.d);
+        }
+    }
+}
