@@ -5,4 +5,12 @@ package unnamed;
  */
 public interface Icon
 {
+    /** The texture coordinates of the icon's square in its atlas. */
+    float getMinU();
+
+    float getMaxU();
+
+    float getMinV();
+
+    float getMaxV();
 }

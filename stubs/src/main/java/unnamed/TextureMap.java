@@ -8,6 +8,8 @@ public class TextureMap
 {
     /** The blocks atlas, the same object as bik.b. */
     public static ResourceLocation locationBlocksTexture;
+    /** The items atlas. */
+    public static final ResourceLocation locationItemsTexture = new ResourceLocation("textures/atlas/items.png");
 
     static
     {

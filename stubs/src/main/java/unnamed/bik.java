@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * Stand-in of the game (Minecraft 1.6.4), not the game: a texture atlas (bik), the icon register of
  * the blocks or of the items. Registering an icon loads its picture from the classpath
- * (assets/domain/textures/blocks or items/name.png) and fails on a missing one.
+ * (assets/domain/textures/blocks or items/name.png) and fails on a missing one; each icon is a
+ * square of the atlas, which its texture coordinates give.
  */
 public class bik extends TextureMap implements mt
 {
@@ -39,9 +40,31 @@ public class bik extends TextureMap implements mt
         {
             throw new IllegalStateException("missing texture " + picture + " for icon " + name);
         }
+        // Each icon has its own square of the atlas, 32 to a row, in the order registered.
+        final int slot = this.registered.size();
         this.registered.add(name);
         return new ms()
         {
+            public float getMinU()
+            {
+                return (slot % 32) / 32.0F;
+            }
+
+            public float getMaxU()
+            {
+                return (slot % 32 + 1) / 32.0F;
+            }
+
+            public float getMinV()
+            {
+                return (slot / 32) / 32.0F;
+            }
+
+            public float getMaxV()
+            {
+                return (slot / 32 + 1) / 32.0F;
+            }
+
             public String toString()
             {
                 return name;

@@ -4,7 +4,6 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import unnamed.bgm;
 import unnamed.nn;
-import unnamed.yc;
 
 /**
  * Client proxy. Of the hooks in CommonProxyAlnoVia, only registerRenderInformation does work
@@ -105,39 +104,39 @@ public class ClientProxyAlnoVia extends CommonProxyAlnoVia {
                 
                 Render(EntityPickleHam3Primed.class, new RenderPickleHam3Primed());
           
-                // Each dynamite renderer receives one yc field, passed unchanged to its
-                // constructor. Keep every entity class paired with the renderer of the same name.
-                Render(EntityDynamite.class, new RenderDynamite(yc.l));
+                // Each dynamite renderer receives the AlnoVia item of its dynamite, whose icon it
+                // draws. Keep every entity class paired with the renderer of the same name.
+                Render(EntityDynamite.class, new RenderDynamite(AlnoVia.Dynamite));
                 
-                Render(EntityDynamitex5.class, new RenderDynamitex5(yc.av));
+                Render(EntityDynamitex5.class, new RenderDynamitex5(AlnoVia.Dynamitex5));
                 
-                Render(EntityDynamitex20.class, new RenderDynamitex20(yc.n));
+                Render(EntityDynamitex20.class, new RenderDynamitex20(AlnoVia.Dynamitex20));
          
-                Render(EntityDynamitex100.class, new RenderDynamitex100(yc.bc));
+                Render(EntityDynamitex100.class, new RenderDynamitex100(AlnoVia.Dynamitex100));
                 
-                Render(EntityDynamitex500.class, new RenderDynamitex500(yc.bl));
+                Render(EntityDynamitex500.class, new RenderDynamitex500(AlnoVia.Dynamitex500));
                 
-                Render(EntityMeteorDynamite.class, new RenderMeteorDynamite(yc.bk));
+                Render(EntityMeteorDynamite.class, new RenderMeteorDynamite(AlnoVia.MeteorDynamite));
                 
-                Render(EntityChemicalDynamite.class, new RenderChemicalDynamite(yc.by));
+                Render(EntityChemicalDynamite.class, new RenderChemicalDynamite(AlnoVia.ChemicalDynamite));
                 
-                Render(EntityFlatDynamite.class, new RenderFlatDynamite(yc.bq));
+                Render(EntityFlatDynamite.class, new RenderFlatDynamite(AlnoVia.FlatDynamite));
                 
-                Render(EntityMiningFlatDynamite.class, new RenderMiningFlatDynamite(yc.aG));
+                Render(EntityMiningFlatDynamite.class, new RenderMiningFlatDynamite(AlnoVia.MiningFlatDynamite));
                 
-                Render(EntityCompactDynamite.class, new RenderCompactDynamite(yc.aZ));
+                Render(EntityCompactDynamite.class, new RenderCompactDynamite(AlnoVia.CompactDynamite));
                 
-                Render(EntityFireDynamite.class, new RenderFireDynamite(yc.aN));
+                Render(EntityFireDynamite.class, new RenderFireDynamite(AlnoVia.FireDynamite));
                 
-                Render(EntitySnowDynamite.class, new RenderSnowDynamite(yc.m));
+                Render(EntitySnowDynamite.class, new RenderSnowDynamite(AlnoVia.SnowDynamite));
               
-                Render(EntityOceanDynamite.class, new RenderOceanDynamite(yc.G));
+                Render(EntityOceanDynamite.class, new RenderOceanDynamite(AlnoVia.OceanDynamite));
           
-                Render(EntityHellFireDynamite.class, new RenderHellFireDynamite(yc.W));
+                Render(EntityHellFireDynamite.class, new RenderHellFireDynamite(AlnoVia.HellFireDynamite));
               
-                Render(EntityVaporizeDynamite.class, new RenderVaporizeDynamite(yc.bA));
+                Render(EntityVaporizeDynamite.class, new RenderVaporizeDynamite(AlnoVia.VaporizeDynamite));
                 
-                Render(EntityEnderDynamite.class, new RenderEnderDynamite(yc.aJ));
+                Render(EntityEnderDynamite.class, new RenderEnderDynamite(AlnoVia.EnderDynamite));
             
         }
 

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.EntityRegistry;
-import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -15,11 +15,16 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 
 import unnamed.abw;
 import unnamed.aqz;
+import unnamed.bgm;
+import unnamed.ms;
 import unnamed.nn;
 import unnamed.ss;
 import unnamed.uf;
@@ -35,7 +40,6 @@ public class AlnoViaTest
     public static void start() throws Exception
     {
         Loader.configDir = Files.createTempDirectory("config").toFile();
-        Loader.side = Side.SERVER;
         // A player's own setting, which the start keeps; the rest is written with its default.
         config = new File(Loader.configDir, "alnovia.cfg");
         Files.write(config.toPath(), "general {\n    I:FloatingIslandTNTfuse=40\n}\n".getBytes(StandardCharsets.UTF_8));
@@ -183,5 +187,88 @@ public class AlnoViaTest
         {
             assertEquals(yc.O.cv, ((ss) e).stack.d);
         }
+    }
+
+    @Test
+    public void everyEntityButTheThreeThatNothingDrawsHasTheRendererOfItsName()
+    {
+        for (Class<? extends nn> c : EntityRegistry.entities.values())
+        {
+            bgm render = RenderingRegistry.getRenderer(c);
+            String name = c.getSimpleName();
+            if (name.equals("EntityMeteorDynamitePrimed") || name.equals("EntityMeteorTNTPrimed") || name.equals("EntityNuclearTNT2Primed"))
+            {
+                assertEquals(null, render);
+            }
+            else
+            {
+                assertEquals("Render" + name.substring(6), render.getClass().getSimpleName());
+            }
+        }
+    }
+
+    /** What the client draws the entity as: each block with the scale in force, or its sprite's corners. */
+    private static List<String> draw(nn entity)
+    {
+        GL11.calls.clear();
+        Minecraft.getMinecraft().renderEntity(entity, 0.0F);
+        List<String> draws = new ArrayList<String>();
+        for (GL11.Call call : GL11.calls)
+        {
+            if (call.name.equals("renderBlockAsItem") || call.name.equals("glTexCoord2f"))
+            {
+                draws.add(call.args.get(0) + (call.name.equals("glTexCoord2f") ? " " + call.args.get(1) : " at " + call.scale));
+            }
+        }
+        return draws;
+    }
+
+    @Test
+    public void aPrimedBlockIsDrawnAsItsBlockAndSwellsNearTheEndOfItsFuse() throws Exception
+    {
+        abw world = new abw();
+        int drawn = 0;
+        for (String name : EntityRegistry.entities.keySet())
+        {
+            nn entity = EntityRegistry.create(name, world);
+            if (RenderingRegistry.getRenderer(entity.getClass()) instanceof RenderPrimedTNT)
+            {
+                ++drawn;
+                Field fuse = entity.getClass().getField("fuse");
+                fuse.setInt(entity, 80);
+                List<String> whole = draw(entity);
+                fuse.setInt(entity, 1);
+                List<String> swollen = draw(entity);
+                assertEquals(whole.toString(), 1, whole.size());
+                assertTrue(name, whole.get(0).endsWith(" at 1.0") && swollen.get(0).startsWith(whole.get(0).split(" ")[0])
+                    && Float.parseFloat(swollen.get(0).split(" at ")[1]) > 1.1F);
+            }
+        }
+        assertEquals(37, drawn);
+        // its own block; a second stage, the block of its namesake; with neither, the game's TNT
+        assertEquals("[" + AlnoVia.FloatingIslandTNT + " at 1.0]", draw(new EntityFloatingIslandTNTPrimed(world)).toString());
+        assertEquals("[" + AlnoVia.PickleHam + " at 1.0]", draw(new EntityPickleHam3Primed(world)).toString());
+        assertEquals("[" + AlnoVia.WoodHouseTNT + " at 1.0]", draw(new EntityHouseTNTPrimed(world)).toString());
+        assertEquals("[" + aqz.ar + " at 1.0]", draw(new EntityTNTx500Primed(world)).toString());
+    }
+
+    @Test
+    public void aThrownDynamiteIsDrawnAsTheIconOfItsOwnItem() throws Exception
+    {
+        abw world = new abw();
+        Minecraft.getMinecraft().loadWorld(world, new uf(world));
+        int drawn = 0;
+        for (String name : EntityRegistry.entities.keySet())
+        {
+            nn entity = EntityRegistry.create(name, world);
+            if (RenderingRegistry.getRenderer(entity.getClass()) instanceof RenderThrownDynamite)
+            {
+                ++drawn;
+                ms icon = ((yc) AlnoVia.class.getField(name.substring(6)).get(null)).cz;
+                assertEquals(name, "[" + icon.getMinU() + " " + icon.getMaxV() + ", " + icon.getMaxU() + " " + icon.getMaxV() + ", "
+                    + icon.getMaxU() + " " + icon.getMinV() + ", " + icon.getMinU() + " " + icon.getMinV() + "]", draw(entity).toString());
+            }
+        }
+        assertEquals(16, drawn);
     }
 }

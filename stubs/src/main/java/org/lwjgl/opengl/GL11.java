@@ -33,6 +33,8 @@ public final class GL11
         }
     }
 
+    public static final int GL_QUADS = 7;
+
     public static final List<Call> calls = new ArrayList<Call>();
     private static final Deque<float[]> stack = new ArrayDeque<float[]>();
     /** scale x, y, z and translation x, y, z */
@@ -74,5 +76,30 @@ public final class GL11
         matrix[0] *= x;
         matrix[1] *= y;
         matrix[2] *= z;
+    }
+
+    public static void glRotatef(float angle, float x, float y, float z)
+    {
+        record("glRotatef", angle, x, y, z);
+    }
+
+    public static void glBegin(int mode)
+    {
+        record("glBegin", mode);
+    }
+
+    public static void glTexCoord2f(float u, float v)
+    {
+        record("glTexCoord2f", u, v);
+    }
+
+    public static void glVertex3f(float x, float y, float z)
+    {
+        record("glVertex3f", x, y, z);
+    }
+
+    public static void glEnd()
+    {
+        record("glEnd");
     }
 }

@@ -1,0 +1,21 @@
+package com.alnovia;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import unnamed.aqz;
+import unnamed.nn;
+
+@SideOnly(Side.CLIENT)
+public class RenderMiningFlatBombPrimed extends RenderPrimedTNT
+{
+    public RenderMiningFlatBombPrimed()
+    {
+        super(aqz.ar);
+    }
+
+    protected int fuse(nn entity)
+    {
+        return ((EntityMiningFlatBombPrimed)entity).fuse;
+    }
+}
