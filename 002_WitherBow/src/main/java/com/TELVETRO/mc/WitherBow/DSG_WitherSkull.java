@@ -89,7 +89,7 @@ public class DSG_WitherSkull extends uv
 
 	public void SkullOwner(uf owner)
 	{
-		this.player = owner;
+		this.a = this.player = owner;
 	}
 
 	/**
