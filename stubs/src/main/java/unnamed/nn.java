@@ -175,11 +175,14 @@ public abstract class nn extends net.minecraft.entity.Entity
         }
     }
 
-    /** The first block or collidable entity met on the way along the motion, or null. */
+    /**
+     * The first block or collidable entity met on the way along the motion, or null. The way is
+     * looked at every tenth of a block, at most 200 times, so that a runaway shot stays cheap.
+     */
     protected ata traceMove(nn ignored)
     {
         double length = Math.sqrt(this.x * this.x + this.y * this.y + this.z * this.z);
-        int steps = Math.max(1, (int) Math.ceil(length / 0.1D));
+        int steps = Math.max(1, (int) Math.min(200.0D, Math.ceil(length / 0.1D)));
         for (int i = 1; i <= steps; ++i)
         {
             double px = this.u + this.x * i / steps;

@@ -15,7 +15,7 @@ public class yc
     /** itemsList */
     public static final yc[] g = new yc[32000];
 
-    public static final yc h = new yc(0), i = new yc(1), j = new yc(2), k = new yc(3), l = new yc(4);
+    public static final yc h = new yc(0), i = new yc(1), j = new yc(2), k = new yc(3);
     /** bow */
     public static final yc m = new wp(5);
     public static final yc n = new yc(6), p = new yc(8), q = new yc(9), r = new yc(10), s = new yc(11);
@@ -28,11 +28,11 @@ public class yc
     public static final yc aa = new yc(45), ab = new yc(46), ac = new yc(47), ad = new yc(48), ae = new yc(49);
     public static final yc af = new yc(50), ag = new yc(51), ah = new yc(52), ai = new yc(53), aj = new yc(54);
     public static final yc ak = new yc(55), al = new yc(56), am = new yc(57), an = new yc(58), ao = new yc(59);
-    public static final yc ap = new yc(60), aq = new yc(61), av = new yc(66), ax = new yc(68), ay = new yc(69);
+    public static final yc ap = new yc(60), aq = new yc(61), ax = new yc(68), ay = new yc(69);
     public static final yc aB = new yc(72), aD = new yc(74), aG = new yc(77), aH = new yc(78), aJ = new yc(80);
-    public static final yc aL = new yc(82), aM = new yc(83), aN = new yc(84), aY = new yc(95), aZ = new yc(96);
-    public static final yc ba = new yc(97), bc = new yc(99), bg = new yc(103), bk = new yc(107), bl = new yc(108);
-    public static final yc bq = new yc(113), bv = new yc(118), by = new yc(121), bA = new yc(123), bB = new yc(124);
+    public static final yc aL = new yc(82), aM = new yc(83), aY = new yc(95), aZ = new yc(96);
+    public static final yc ba = new yc(97), bg = new yc(103);
+    public static final yc bv = new yc(118), bB = new yc(124);
     public static final yc bL = new yc(134), bS = new yc(141), bU = new yc(143);
     public static final yc enchantedBook = new yc(147);
 

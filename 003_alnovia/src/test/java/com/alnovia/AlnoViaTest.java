@@ -66,7 +66,7 @@ public class AlnoViaTest
                 {
                     ++blocks;
                     assertSame(field.getName(), field.get(null), aqz.s[id]);
-                    assertTrue(field.getName(), registered.contains("block: " + field.getName() + "=" + id));
+                    assertTrue(field.getName(), registered.contains("block name: " + field.getName() + "=" + id));
                 }
                 else
                 {

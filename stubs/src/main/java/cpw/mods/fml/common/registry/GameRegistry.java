@@ -162,7 +162,7 @@ public class GameRegistry
 
     public static void registerBlock(aqz block, String name)
     {
-        Loader.note("block", name + "=" + block.cF);
+        Loader.note("block name", name + "=" + block.cF);
     }
 
     public static void registerWorldGenerator(IWorldGenerator generator)
