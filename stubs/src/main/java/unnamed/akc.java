@@ -6,7 +6,6 @@ package unnamed;
  */
 public class akc
 {
-    public static final akc air = new akc(false);
     /** wood */
     public static final akc d = new akc(true);
     /** rock */

@@ -28,8 +28,6 @@ public class Loader
 {
     public static File configDir = new File("config");
     public static Side side = Side.CLIENT;
-    /** The icon registers of the blocks and the items, once the client has loaded. */
-    public static final bik blockIcons = new bik("blocks"), itemIcons = new bik("items");
     /** What each mod registered, by mod id. */
     public static final Map<String, List<String>> registered = new LinkedHashMap<String, List<String>>();
     private static String current = "game";
@@ -80,6 +78,8 @@ public class Loader
         }
         if (side == Side.CLIENT)
         {
+            bik blockIcons = new bik("blocks");
+            bik itemIcons = new bik("items");
             for (aqz block : aqz.s)
             {
                 if (block != null)
