@@ -112,7 +112,6 @@ public class aqz extends Block
     final akc material;
     float resistance;
     ww tab;
-    String texture;
 
     public aqz(int id, akc material)
     {
@@ -158,20 +157,9 @@ public class aqz extends Block
         return this.cW;
     }
 
-    /** setTextureName: the icon the plain block registers */
-    public aqz d(String texture)
-    {
-        this.texture = texture;
-        return this;
-    }
-
     /** registerIcons */
     public void a(mt register)
     {
-        if (this.texture != null)
-        {
-            this.cW = register.a(this.texture);
-        }
     }
 
     /** onBlockAdded */

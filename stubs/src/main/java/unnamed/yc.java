@@ -45,7 +45,6 @@ public class yc
     int maxDamage;
     public String name = "";
     public ww tab;
-    String texture;
 
     public yc(int id)
     {
@@ -86,20 +85,9 @@ public class yc
         return this.h(stack);
     }
 
-    /** setTextureName: the icon the plain item registers */
-    public yc d(String texture)
-    {
-        this.texture = texture;
-        return this;
-    }
-
     /** registerIcons */
     public void a(mt register)
     {
-        if (this.texture != null)
-        {
-            this.cz = register.a(this.texture);
-        }
     }
 
     /** onItemRightClick */

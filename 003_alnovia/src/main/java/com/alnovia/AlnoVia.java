@@ -11,7 +11,6 @@ import cpw.mods.fml.common.registry.LanguageRegistry;
 
 import net.minecraftforge.common.Configuration;
 
-import unnamed.akc;
 import unnamed.aqz;
 import unnamed.nn;
 import unnamed.yc;
@@ -50,6 +49,21 @@ public class AlnoVia
 	public static aqz CompactTNT;
 	public static aqz MultiplyTNT;
 	public static aqz CustomTNT;
+	public static aqz AnimalTNT;
+	public static aqz BrickHouseTNT;
+	public static aqz ChemicalTNT;
+	public static aqz CubicTNT;
+	public static aqz DiggingTNT;
+	public static aqz DrillingTNT;
+	public static aqz EnderBomb;
+	public static aqz GravityTNT;
+	public static aqz HellFireTNT;
+	public static aqz IceTNT;
+	public static aqz MeteorTNT;
+	public static aqz MiningFlatBomb;
+	public static aqz NuclearTNT;
+	public static aqz TNTFirework;
+	public static aqz TNTx500;
 
 	// Items, built in load().
 	public static yc SnowDynamite;
@@ -92,6 +106,20 @@ public class AlnoVia
 	public static int MultiplyTNTID;
 	public static int CustomTNTID;
 	public static int AnimalTNTID;
+	public static int BrickHouseTNTID;
+	public static int ChemicalTNTID;
+	public static int CubicTNTID;
+	public static int DiggingTNTID;
+	public static int DrillingTNTID;
+	public static int EnderBombID;
+	public static int GravityTNTID;
+	public static int HellFireTNTID;
+	public static int IceTNTID;
+	public static int MeteorTNTID;
+	public static int MiningFlatBombID;
+	public static int NuclearTNTID;
+	public static int TNTFireworkID;
+	public static int TNTx500ID;
 	public static int SnowDynamiteID;
 	public static int MeteorDynamiteID;
 	public static int MiningFlatDynamiteID;
@@ -273,6 +301,20 @@ public class AlnoVia
 		MultiplyTNTID = config.get("block", "MultiplyTNTID", 3019).getInt();
 		CustomTNTID = config.get("block", "CustomTNTID", 3020).getInt();
 		AnimalTNTID = config.get("block", "AnimalTNTID", 3021).getInt();
+		BrickHouseTNTID = config.get("block", "BrickHouseTNTID", 3022).getInt();
+		ChemicalTNTID = config.get("block", "ChemicalTNTID", 3023).getInt();
+		CubicTNTID = config.get("block", "CubicTNTID", 3024).getInt();
+		DiggingTNTID = config.get("block", "DiggingTNTID", 3025).getInt();
+		DrillingTNTID = config.get("block", "DrillingTNTID", 3026).getInt();
+		EnderBombID = config.get("block", "EnderBombID", 3027).getInt();
+		GravityTNTID = config.get("block", "GravityTNTID", 3028).getInt();
+		HellFireTNTID = config.get("block", "HellFireTNTID", 3029).getInt();
+		IceTNTID = config.get("block", "IceTNTID", 3030).getInt();
+		MeteorTNTID = config.get("block", "MeteorTNTID", 3031).getInt();
+		MiningFlatBombID = config.get("block", "MiningFlatBombID", 3032).getInt();
+		NuclearTNTID = config.get("block", "NuclearTNTID", 3033).getInt();
+		TNTFireworkID = config.get("block", "TNTFireworkID", 3034).getInt();
+		TNTx500ID = config.get("block", "TNTx500ID", 3035).getInt();
 
 		SnowDynamiteID = config.get("item", "SnowDynamiteID", 5000).getInt();
 		MeteorDynamiteID = config.get("item", "MeteorDynamiteID", 5001).getInt();
@@ -440,8 +482,6 @@ public class AlnoVia
 	@Mod.Init
 	public void load(FMLInitializationEvent event)
 	{
-		// TNTx5 to CustomTNT have no block class: only the renderers draw them, and nothing lights
-		// them. The items without a class only show the dynamite their renderer draws.
 		EruptingTNT = new BlockEruptingTNT(EruptingTNTID);
 		FireTNT = new BlockFireTNT(FireTNTID);
 		FlatBomb = new BlockFlatBomb(FlatBombID);
@@ -457,29 +497,44 @@ public class AlnoVia
 		VaporizeTNT = new BlockVaporizeTNT(VaporizeTNTID);
 		WoodHouseTNT = new BlockWoodHouseTNT(WoodHouseTNTID);
 		SulfurOre = new BlockSulfurOre(SulfurOreID);
-		TNTx5 = new aqz(TNTx5ID, akc.u).d("alnovia:TNTx5");
-		TNTx20 = new aqz(TNTx20ID, akc.u).d("alnovia:TNTx20");
-		TNTx100 = new aqz(TNTx100ID, akc.u).d("alnovia:TNTx100");
-		CompactTNT = new aqz(CompactTNTID, akc.u).d("alnovia:CompactTNT");
-		MultiplyTNT = new aqz(MultiplyTNTID, akc.u).d("alnovia:MultiplyTNT");
-		CustomTNT = new aqz(CustomTNTID, akc.u).d("alnovia:CustomTNT");
+		TNTx5 = new BlockTNTx5(TNTx5ID);
+		TNTx20 = new BlockTNTx20(TNTx20ID);
+		TNTx100 = new BlockTNTx100(TNTx100ID);
+		CompactTNT = new BlockCompactTNT(CompactTNTID);
+		MultiplyTNT = new BlockMultiplyTNT(MultiplyTNTID);
+		CustomTNT = new BlockCustomTNT(CustomTNTID);
+		AnimalTNT = new BlockAnimalTNT(AnimalTNTID);
+		BrickHouseTNT = new BlockBrickHouseTNT(BrickHouseTNTID);
+		ChemicalTNT = new BlockChemicalTNT(ChemicalTNTID);
+		CubicTNT = new BlockCubicTNT(CubicTNTID);
+		DiggingTNT = new BlockDiggingTNT(DiggingTNTID);
+		DrillingTNT = new BlockDrillingTNT(DrillingTNTID);
+		EnderBomb = new BlockEnderBomb(EnderBombID);
+		GravityTNT = new BlockGravityTNT(GravityTNTID);
+		HellFireTNT = new BlockHellFireTNT(HellFireTNTID);
+		IceTNT = new BlockIceTNT(IceTNTID);
+		MeteorTNT = new BlockMeteorTNT(MeteorTNTID);
+		MiningFlatBomb = new BlockMiningFlatBomb(MiningFlatBombID);
+		NuclearTNT = new BlockNuclearTNT(NuclearTNTID);
+		TNTFirework = new BlockTNTFirework(TNTFireworkID);
+		TNTx500 = new BlockTNTx500(TNTx500ID);
 
 		SnowDynamite = new ItemSnowDynamite(SnowDynamiteID).b("SnowDynamite");
 		MeteorDynamite = new ItemMeteorDynamite(MeteorDynamiteID).b("MeteorDynamite");
 		MiningFlatDynamite = new ItemMiningFlatDynamite(MiningFlatDynamiteID).b("MiningFlatDynamite");
 		OceanDynamite = new ItemOceanDynamite(OceanDynamiteID).b("OceanDynamite");
 		VaporizeDynamite = new ItemVaporizeDynamite(VaporizeDynamiteID).b("VaporizeDynamite");
-		Dynamite = new yc(DynamiteID).b("Dynamite").d("alnovia:Dynamite");
-		Dynamitex5 = new yc(Dynamitex5ID).b("Dynamitex5").d("alnovia:Dynamitex5");
-		Dynamitex20 = new yc(Dynamitex20ID).b("Dynamitex20").d("alnovia:Dynamitex20");
-		Dynamitex100 = new yc(Dynamitex100ID).b("Dynamitex100").d("alnovia:Dynamitex100");
-		Dynamitex500 = new yc(Dynamitex500ID).b("Dynamitex500").d("alnovia:Dynamitex500");
-		ChemicalDynamite = new yc(ChemicalDynamiteID).b("ChemicalDynamite").d("alnovia:ChemicalDynamite");
-		CompactDynamite = new yc(CompactDynamiteID).b("CompactDynamite").d("alnovia:CompactDynamite");
-		EnderDynamite = new yc(EnderDynamiteID).b("EnderDynamite").d("alnovia:EnderDynamite");
-		FireDynamite = new yc(FireDynamiteID).b("FireDynamite").d("alnovia:FireDynamite");
-		FlatDynamite = new yc(FlatDynamiteID).b("FlatDynamite").d("alnovia:FlatDynamite");
-		HellFireDynamite = new yc(HellFireDynamiteID).b("HellFireDynamite").d("alnovia:HellFireDynamite");
+		Dynamite = new ItemDynamite(DynamiteID).b("Dynamite");
+		Dynamitex5 = new ItemDynamitex5(Dynamitex5ID).b("Dynamitex5");
+		Dynamitex20 = new ItemDynamitex20(Dynamitex20ID).b("Dynamitex20");
+		Dynamitex100 = new ItemDynamitex100(Dynamitex100ID).b("Dynamitex100");
+		Dynamitex500 = new ItemDynamitex500(Dynamitex500ID).b("Dynamitex500");
+		ChemicalDynamite = new ItemChemicalDynamite(ChemicalDynamiteID).b("ChemicalDynamite");
+		CompactDynamite = new ItemCompactDynamite(CompactDynamiteID).b("CompactDynamite");
+		EnderDynamite = new ItemEnderDynamite(EnderDynamiteID).b("EnderDynamite");
+		FireDynamite = new ItemFireDynamite(FireDynamiteID).b("FireDynamite");
+		FlatDynamite = new ItemFlatDynamite(FlatDynamiteID).b("FlatDynamite");
+		HellFireDynamite = new ItemHellFireDynamite(HellFireDynamiteID).b("HellFireDynamite");
 
 		GameRegistry.registerBlock(EruptingTNT, "EruptingTNT");
 		LanguageRegistry.addName(EruptingTNT, "Erupting TNT");
@@ -523,6 +578,36 @@ public class AlnoVia
 		LanguageRegistry.addName(MultiplyTNT, "Multiply TNT");
 		GameRegistry.registerBlock(CustomTNT, "CustomTNT");
 		LanguageRegistry.addName(CustomTNT, "Custom TNT");
+		GameRegistry.registerBlock(AnimalTNT, "AnimalTNT");
+		LanguageRegistry.addName(AnimalTNT, "Animal TNT");
+		GameRegistry.registerBlock(BrickHouseTNT, "BrickHouseTNT");
+		LanguageRegistry.addName(BrickHouseTNT, "Brick House TNT");
+		GameRegistry.registerBlock(ChemicalTNT, "ChemicalTNT");
+		LanguageRegistry.addName(ChemicalTNT, "Chemical TNT");
+		GameRegistry.registerBlock(CubicTNT, "CubicTNT");
+		LanguageRegistry.addName(CubicTNT, "Cubic TNT");
+		GameRegistry.registerBlock(DiggingTNT, "DiggingTNT");
+		LanguageRegistry.addName(DiggingTNT, "Digging TNT");
+		GameRegistry.registerBlock(DrillingTNT, "DrillingTNT");
+		LanguageRegistry.addName(DrillingTNT, "Drilling TNT");
+		GameRegistry.registerBlock(EnderBomb, "EnderBomb");
+		LanguageRegistry.addName(EnderBomb, "Ender Bomb");
+		GameRegistry.registerBlock(GravityTNT, "GravityTNT");
+		LanguageRegistry.addName(GravityTNT, "Gravity TNT");
+		GameRegistry.registerBlock(HellFireTNT, "HellFireTNT");
+		LanguageRegistry.addName(HellFireTNT, "Hell Fire TNT");
+		GameRegistry.registerBlock(IceTNT, "IceTNT");
+		LanguageRegistry.addName(IceTNT, "Ice TNT");
+		GameRegistry.registerBlock(MeteorTNT, "MeteorTNT");
+		LanguageRegistry.addName(MeteorTNT, "Meteor TNT");
+		GameRegistry.registerBlock(MiningFlatBomb, "MiningFlatBomb");
+		LanguageRegistry.addName(MiningFlatBomb, "Mining Flat Bomb");
+		GameRegistry.registerBlock(NuclearTNT, "NuclearTNT");
+		LanguageRegistry.addName(NuclearTNT, "Nuclear TNT");
+		GameRegistry.registerBlock(TNTFirework, "TNTFirework");
+		LanguageRegistry.addName(TNTFirework, "TNT Firework");
+		GameRegistry.registerBlock(TNTx500, "TNTx500");
+		LanguageRegistry.addName(TNTx500, "TNT x500");
 		LanguageRegistry.addName(SnowDynamite, "Snow Dynamite");
 		LanguageRegistry.addName(MeteorDynamite, "Meteor Dynamite");
 		LanguageRegistry.addName(MiningFlatDynamite, "Mining Flat Dynamite");

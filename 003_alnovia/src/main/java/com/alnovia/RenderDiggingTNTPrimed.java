@@ -3,7 +3,6 @@ package com.alnovia;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.aqz;
 import unnamed.nn;
 
 @SideOnly(Side.CLIENT)
@@ -11,7 +10,7 @@ public class RenderDiggingTNTPrimed extends RenderPrimedTNT
 {
     public RenderDiggingTNTPrimed()
     {
-        super(aqz.ar);
+        super(AlnoVia.DiggingTNT);
     }
 
     protected int fuse(nn entity)

@@ -3,7 +3,6 @@ package com.alnovia;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.aqz;
 import unnamed.nn;
 
 @SideOnly(Side.CLIENT)
@@ -11,7 +10,7 @@ public class RenderTNTx500Primed extends RenderPrimedTNT
 {
     public RenderTNTx500Primed()
     {
-        super(aqz.ar);
+        super(AlnoVia.TNTx500);
     }
 
     protected int fuse(nn entity)

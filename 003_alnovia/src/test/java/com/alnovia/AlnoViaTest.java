@@ -75,7 +75,7 @@ public class AlnoViaTest
                 }
             }
         }
-        assertEquals(21, blocks);
+        assertEquals(36, blocks);
         assertEquals(16, items);
         List<String> entities = new ArrayList<String>();
         for (String line : registered)
@@ -245,11 +245,10 @@ public class AlnoViaTest
             }
         }
         assertEquals(37, drawn);
-        // its own block; a second stage, the block of its namesake; with neither, the game's TNT
+        // its own block; a second stage, the block of its namesake
         assertEquals("[" + AlnoVia.FloatingIslandTNT + " at 1.0]", draw(new EntityFloatingIslandTNTPrimed(world)).toString());
         assertEquals("[" + AlnoVia.PickleHam + " at 1.0]", draw(new EntityPickleHam3Primed(world)).toString());
         assertEquals("[" + AlnoVia.WoodHouseTNT + " at 1.0]", draw(new EntityHouseTNTPrimed(world)).toString());
-        assertEquals("[" + aqz.ar + " at 1.0]", draw(new EntityTNTx500Primed(world)).toString());
     }
 
     @Test
