@@ -87,4 +87,78 @@ public class DynamitesTest
         assertEquals(0, world.a(0, 63, 0));
         assertEquals(0, TestWorld.count(world, ss.class));
     }
+
+    @Test
+    public void dynamiteBlastsACraterWhereItLands()
+    {
+        assertEquals(0, thrown(AlnoVia.Dynamite, EntityDynamite.class, TestWorld.ground()).a(0, 63, 0));
+    }
+
+    @Test
+    public void dynamitex5BlastsACraterWhereItLands()
+    {
+        assertEquals(0, thrown(AlnoVia.Dynamitex5, EntityDynamitex5.class, TestWorld.ground()).a(0, 63, 0));
+    }
+
+    @Test
+    public void dynamitex20BlastsACraterWhereItLands()
+    {
+        assertEquals(0, thrown(AlnoVia.Dynamitex20, EntityDynamitex20.class, TestWorld.ground()).a(0, 63, 0));
+    }
+
+    @Test
+    public void dynamitex100BlastsACraterWhereItLands()
+    {
+        assertEquals(0, thrown(AlnoVia.Dynamitex100, EntityDynamitex100.class, TestWorld.ground()).a(0, 63, 0));
+    }
+
+    @Test
+    public void dynamitex500BlastsACraterWhereItLands()
+    {
+        assertEquals(0, thrown(AlnoVia.Dynamitex500, EntityDynamitex500.class, TestWorld.ground()).a(0, 63, 0));
+    }
+
+    @Test
+    public void chemicalDynamiteBlastsACraterWhereItLands()
+    {
+        assertEquals(0, thrown(AlnoVia.ChemicalDynamite, EntityChemicalDynamite.class, TestWorld.ground()).a(0, 63, 0));
+    }
+
+    @Test
+    public void compactDynamiteBlastsACraterWhereItLands()
+    {
+        assertEquals(0, thrown(AlnoVia.CompactDynamite, EntityCompactDynamite.class, TestWorld.ground()).a(0, 63, 0));
+    }
+
+    @Test
+    public void enderDynamiteBlastsACraterWhereItLands()
+    {
+        assertEquals(0, thrown(AlnoVia.EnderDynamite, EntityEnderDynamite.class, TestWorld.ground()).a(0, 63, 0));
+    }
+
+    @Test
+    public void fireDynamiteLeavesFire()
+    {
+        abw world = thrown(AlnoVia.FireDynamite, EntityFireDynamite.class, TestWorld.ground());
+        assertEquals(0, world.a(0, 63, 0));
+        assertTrue(TestWorld.count(world, aqz.aw) > 0);
+    }
+
+    @Test
+    public void flatDynamiteClearsAboveWhereItLandsAndLeavesTheGround()
+    {
+        abw world = TestWorld.ground();
+        world.c(1, 64, 0, aqz.A.cF);
+        thrown(AlnoVia.FlatDynamite, EntityFlatDynamite.class, world);
+        assertEquals(0, world.a(1, 64, 0));
+        assertEquals(25 * 25 * 8, TestWorld.count(world, aqz.A));
+    }
+
+    @Test
+    public void hellFireDynamiteLeavesNetherrackAndFire()
+    {
+        abw world = thrown(AlnoVia.HellFireDynamite, EntityHellFireDynamite.class, TestWorld.ground());
+        assertTrue(TestWorld.count(world, aqz.bg) > 0);
+        assertTrue(TestWorld.count(world, aqz.aw) > 0);
+    }
 }

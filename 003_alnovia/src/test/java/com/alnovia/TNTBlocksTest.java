@@ -15,6 +15,7 @@ import unnamed.abw;
 import unnamed.aqz;
 import unnamed.ls;
 import unnamed.nn;
+import unnamed.og;
 import unnamed.ss;
 import unnamed.uf;
 import unnamed.uh;
@@ -42,6 +43,16 @@ public class TNTBlocksTest
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Powers the block at 0, 64, 0 on the ground and ticks until its charge has gone off. */
+    private static abw lit(aqz tnt, Class<?> primed)
+    {
+        abw world = TestWorld.ground();
+        TestWorld.power(world, tnt);
+        assertEquals(1, TestWorld.count(world, primed));
+        TestWorld.tickWhile(world, primed);
+        return world;
     }
 
     @Test
@@ -214,5 +225,209 @@ public class TNTBlocksTest
         TestWorld.power(world, AlnoVia.WoodHouseTNT);
         TestWorld.tickWhile(world, EntityWoodHouseTNTPrimed.class);
         assertTrue(TestWorld.count(world, aqz.aq) > 0);
+    }
+
+    @Test
+    public void animalTNTLeavesTheGroundAndFillsTheAirWithAnimals()
+    {
+        abw world = lit(AlnoVia.AnimalTNT, EntityAnimalTNTPrimed.class);
+        assertEquals(25 * 25 * 8, TestWorld.count(world, aqz.A));
+        assertTrue(TestWorld.count(world, og.class) > 19);
+    }
+
+    @Test
+    public void brickHouseTNTBuildsAHouseWhereItBlasts()
+    {
+        abw world = TestWorld.ground();
+        for (int x = -12; x <= 12; ++x)
+        {
+            for (int z = -12; z <= 12; ++z)
+            {
+                for (int y = 0; y <= 6; ++y)
+                {
+                    world.c(x, y, z, aqz.E.cF);
+                }
+            }
+        }
+        TestWorld.power(world, AlnoVia.BrickHouseTNT);
+        TestWorld.tickWhile(world, EntityBrickHouseTNTPrimed.class);
+        assertTrue(TestWorld.count(world, aqz.aq) > 0);
+    }
+
+    @Test
+    public void chemicalTNTBlastsACrater()
+    {
+        assertEquals(0, lit(AlnoVia.ChemicalTNT, EntityChemicalTNTPrimed.class).a(0, 63, 0));
+    }
+
+    @Test
+    public void compactTNTBlastsACrater()
+    {
+        assertEquals(0, lit(AlnoVia.CompactTNT, EntityCompactTNTPrimed.class).a(0, 63, 0));
+    }
+
+    @Test
+    public void customTNTBlastsACraterAfterItsLongFuse()
+    {
+        abw world = TestWorld.ground();
+        TestWorld.power(world, AlnoVia.CustomTNT);
+        for (int tick = 0; tick < 400; ++tick)
+        {
+            world.tick();
+        }
+        assertEquals(aqz.A.cF, world.a(0, 63, 0));
+        TestWorld.tickWhile(world, EntityCustomTNTPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+    }
+
+    @Test
+    public void diggingTNTLitWithFlintAndSteelClearsOnlyTheGroundUnderIt()
+    {
+        abw world = TestWorld.ground();
+        world.c(0, 64, 0, AlnoVia.DiggingTNT.cF);
+        world.c(2, 65, 0, aqz.A.cF);
+        uf player = new uf(world);
+        player.bn.a[0] = new ye(yc.k);
+        assertTrue(aqz.s[AlnoVia.DiggingTNT.cF].a(world, 0, 64, 0, player, 1, 0.5F, 0.5F, 0.5F));
+        TestWorld.tickWhile(world, EntityDiggingTNTPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+        assertEquals(aqz.A.cF, world.a(2, 65, 0));
+    }
+
+    @Test
+    public void drillingTNTBlastsAShaftFarBelowIt()
+    {
+        abw world = TestWorld.ground();
+        for (int y = 8; y < 56; ++y)
+        {
+            world.c(0, y, 0, aqz.A.cF);
+        }
+        TestWorld.power(world, AlnoVia.DrillingTNT);
+        TestWorld.tickWhile(world, EntityDrillingTNTPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+        assertEquals(0, world.a(0, 34, 0));
+        assertEquals(aqz.A.cF, world.a(0, 45, 0));
+    }
+
+    @Test
+    public void enderBombBlastsACrater()
+    {
+        assertEquals(0, lit(AlnoVia.EnderBomb, EntityEnderBombPrimed.class).a(0, 63, 0));
+    }
+
+    @Test
+    public void gravityTNTSinksBlastingDeepIntoTheGround()
+    {
+        abw world = lit(AlnoVia.GravityTNT, EntityGravityTNTPrimed.class);
+        assertEquals(0, world.a(0, 57, 0));
+    }
+
+    @Test
+    public void hellFireTNTLeavesNetherrackAndFire()
+    {
+        abw world = lit(AlnoVia.HellFireTNT, EntityHellFireTNTPrimed.class);
+        assertTrue(TestWorld.count(world, aqz.bg) > 0);
+        assertTrue(TestWorld.count(world, aqz.aw) > 0);
+    }
+
+    @Test
+    public void tntFireworkRisesAndBurstsIntoSixFireworks()
+    {
+        abw world = TestWorld.ground();
+        TestWorld.power(world, AlnoVia.TNTFirework);
+        nn primed = first(world, EntityTNTFireworkPrimed.class);
+        TestWorld.tickWhile(world, EntityTNTFireworkPrimed.class);
+        assertTrue(primed.v > 70.0D);
+        assertEquals(6, TestWorld.count(world, EntityTNTFireworkPrimed2.class));
+        TestWorld.tickWhile(world, EntityTNTFireworkPrimed2.class);
+    }
+
+    @Test
+    public void tntx5SetOffByANearbyBlastGoesOffSoonerAndBlastsACrater()
+    {
+        abw world = TestWorld.ground();
+        world.c(0, 64, 0, AlnoVia.TNTx5.cF);
+        world.a(null, 2.5D, 64.5D, 0.5D, 2.0F, false, true);
+        assertTrue(((EntityTNTx5Primed) first(world, EntityTNTx5Primed.class)).fuse < AlnoVia.TNTx5fuse / 2);
+        TestWorld.tickWhile(world, EntityTNTx5Primed.class);
+        assertEquals(0, world.a(0, 63, 0));
+    }
+
+    @Test
+    public void tntx20BlastsACrater()
+    {
+        assertEquals(0, lit(AlnoVia.TNTx20, EntityTNTx20Primed.class).a(0, 63, 0));
+    }
+
+    @Test
+    public void tntx100BlastsACrater()
+    {
+        assertEquals(0, lit(AlnoVia.TNTx100, EntityTNTx100Primed.class).a(0, 63, 0));
+    }
+
+    @Test
+    public void tntx500BlastsACrater()
+    {
+        assertEquals(0, lit(AlnoVia.TNTx500, EntityTNTx500Primed.class).a(0, 63, 0));
+    }
+
+    @Test
+    public void cubicTNTBlastsACubeOfBlastsDeeperThanOne()
+    {
+        assertEquals(0, lit(AlnoVia.CubicTNT, EntityCubicTNTPrimed.class).a(0, 59, 0));
+    }
+
+    @Test
+    public void iceTNTLitByABurningArrowLeavesIce()
+    {
+        abw world = TestWorld.ground();
+        world.c(0, 64, 0, AlnoVia.IceTNT.cF);
+        uh arrow = new uh(world, 0.5D, 66.0D, 0.5D);
+        arrow.d(5);
+        arrow.y = -1.0D;
+        world.d(arrow);
+        world.tick();
+        world.tick();
+        TestWorld.tickWhile(world, EntityIceTNTPrimed.class);
+        assertEquals(0, world.a(0, 64, 0));
+        assertTrue(TestWorld.count(world, aqz.ice) > 0);
+    }
+
+    @Test
+    public void meteorTNTSetOffByANearbyBlastFallsFromHighAboveAndBlastsWhereItLands()
+    {
+        abw world = TestWorld.ground();
+        world.c(0, 64, 0, AlnoVia.MeteorTNT.cF);
+        world.a(null, 2.5D, 64.5D, 0.5D, 2.0F, false, true);
+        assertTrue(first(world, EntityMeteorTNTPrimed.class).v > 300.0D);
+        assertEquals(aqz.A.cF, world.a(-2, 63, 0));
+        TestWorld.tickWhile(world, EntityMeteorTNTPrimed.class);
+        assertEquals(0, world.a(-2, 63, 0));
+    }
+
+    @Test
+    public void miningFlatBombClearsAboveItsLevelAndLeavesTheGround()
+    {
+        abw world = TestWorld.ground();
+        world.c(2, 64, 0, aqz.A.cF);
+        TestWorld.power(world, AlnoVia.MiningFlatBomb);
+        TestWorld.tickWhile(world, EntityMiningFlatBombPrimed.class);
+        assertEquals(0, world.a(2, 64, 0));
+        assertEquals(25 * 25 * 8, TestWorld.count(world, aqz.A));
+    }
+
+    @Test
+    public void multiplyTNTBlastsACrater()
+    {
+        assertEquals(0, lit(AlnoVia.MultiplyTNT, EntityMultiplyTNTPrimed.class).a(0, 63, 0));
+    }
+
+    @Test
+    public void nuclearTNTBlastsThenPrimesASecondChargeWhereItStood()
+    {
+        abw world = lit(AlnoVia.NuclearTNT, EntityNuclearTNTPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+        assertEquals(1, TestWorld.count(world, EntityNuclearTNT2Primed.class));
+        TestWorld.tickWhile(world, EntityNuclearTNT2Primed.class);
     }
 }
