@@ -45,6 +45,23 @@ public class TNTBlocksTest
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** The ground over the bottom of the world, solid as the game's is, where the house blasts read it. */
+    private static abw overBedrock()
+    {
+        abw world = TestWorld.ground();
+        for (int x = -12; x <= 12; ++x)
+        {
+            for (int z = -12; z <= 12; ++z)
+            {
+                for (int y = 0; y <= 6; ++y)
+                {
+                    world.c(x, y, z, aqz.E.cF);
+                }
+            }
+        }
+        return world;
+    }
+
     /** Powers the block at 0, 64, 0 on the ground and ticks until its charge has gone off. */
     private static abw lit(aqz tnt, Class<?> primed)
     {
@@ -210,18 +227,7 @@ public class TNTBlocksTest
     @Test
     public void woodHouseTNTBuildsAHouseWhereItBlasts()
     {
-        abw world = TestWorld.ground();
-        // the house blast reads the ground at the bottom of the world, where the game's is solid
-        for (int x = -12; x <= 12; ++x)
-        {
-            for (int z = -12; z <= 12; ++z)
-            {
-                for (int y = 0; y <= 6; ++y)
-                {
-                    world.c(x, y, z, aqz.E.cF);
-                }
-            }
-        }
+        abw world = overBedrock();
         TestWorld.power(world, AlnoVia.WoodHouseTNT);
         TestWorld.tickWhile(world, EntityWoodHouseTNTPrimed.class);
         assertTrue(TestWorld.count(world, aqz.aq) > 0);
@@ -238,17 +244,7 @@ public class TNTBlocksTest
     @Test
     public void brickHouseTNTBuildsAHouseWhereItBlasts()
     {
-        abw world = TestWorld.ground();
-        for (int x = -12; x <= 12; ++x)
-        {
-            for (int z = -12; z <= 12; ++z)
-            {
-                for (int y = 0; y <= 6; ++y)
-                {
-                    world.c(x, y, z, aqz.E.cF);
-                }
-            }
-        }
+        abw world = overBedrock();
         TestWorld.power(world, AlnoVia.BrickHouseTNT);
         TestWorld.tickWhile(world, EntityBrickHouseTNTPrimed.class);
         assertTrue(TestWorld.count(world, aqz.aq) > 0);
