@@ -45,6 +45,27 @@ public class TNTBlocksTest
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** Places the block at 0, 64, 0 and right-clicks it with flint and steel; true when it took the click. */
+    private static boolean withFlintAndSteel(abw world, aqz tnt)
+    {
+        world.c(0, 64, 0, tnt.cF);
+        uf player = new uf(world);
+        player.bn.a[0] = new ye(yc.k);
+        return aqz.s[tnt.cF].a(world, 0, 64, 0, player, 1, 0.5F, 0.5F, 0.5F);
+    }
+
+    /** Places the block at 0, 64, 0 and shoots a burning arrow down onto it. */
+    private static void withBurningArrow(abw world, aqz tnt)
+    {
+        world.c(0, 64, 0, tnt.cF);
+        uh arrow = new uh(world, 0.5D, 66.0D, 0.5D);
+        arrow.d(5);
+        arrow.y = -1.0D;
+        world.d(arrow);
+        world.tick();
+        world.tick();
+    }
+
     /** The ground over the bottom of the world, solid as the game's is, where the house blasts read it. */
     private static abw overBedrock()
     {
@@ -102,10 +123,7 @@ public class TNTBlocksTest
     public void fireTNTLitWithFlintAndSteelBlastsTwiceAndLeavesFire()
     {
         abw world = TestWorld.ground();
-        world.c(0, 64, 0, AlnoVia.FireTNT.cF);
-        uf player = new uf(world);
-        player.bn.a[0] = new ye(yc.k);
-        assertTrue(aqz.s[AlnoVia.FireTNT.cF].a(world, 0, 64, 0, player, 1, 0.5F, 0.5F, 0.5F));
+        assertTrue(withFlintAndSteel(world, AlnoVia.FireTNT));
         assertEquals(0, world.a(0, 64, 0));
         TestWorld.tickWhile(world, EntityFireTNTPrimed.class);
         assertEquals(0, world.a(0, 63, 0));
@@ -191,13 +209,7 @@ public class TNTBlocksTest
     public void snowTNTLitByABurningArrowLeavesSnow()
     {
         abw world = TestWorld.ground();
-        world.c(0, 64, 0, AlnoVia.SnowTNT.cF);
-        uh arrow = new uh(world, 0.5D, 66.0D, 0.5D);
-        arrow.d(5);
-        arrow.y = -1.0D;
-        world.d(arrow);
-        world.tick();
-        world.tick();
+        withBurningArrow(world, AlnoVia.SnowTNT);
         assertEquals(0, world.a(0, 64, 0));
         TestWorld.tickWhile(world, EntitySnowTNTPrimed.class);
         assertEquals(0, world.a(0, 63, 0));
@@ -280,11 +292,8 @@ public class TNTBlocksTest
     public void diggingTNTLitWithFlintAndSteelClearsOnlyTheGroundUnderIt()
     {
         abw world = TestWorld.ground();
-        world.c(0, 64, 0, AlnoVia.DiggingTNT.cF);
         world.c(2, 65, 0, aqz.A.cF);
-        uf player = new uf(world);
-        player.bn.a[0] = new ye(yc.k);
-        assertTrue(aqz.s[AlnoVia.DiggingTNT.cF].a(world, 0, 64, 0, player, 1, 0.5F, 0.5F, 0.5F));
+        assertTrue(withFlintAndSteel(world, AlnoVia.DiggingTNT));
         TestWorld.tickWhile(world, EntityDiggingTNTPrimed.class);
         assertEquals(0, world.a(0, 63, 0));
         assertEquals(aqz.A.cF, world.a(2, 65, 0));
@@ -377,13 +386,7 @@ public class TNTBlocksTest
     public void iceTNTLitByABurningArrowLeavesIce()
     {
         abw world = TestWorld.ground();
-        world.c(0, 64, 0, AlnoVia.IceTNT.cF);
-        uh arrow = new uh(world, 0.5D, 66.0D, 0.5D);
-        arrow.d(5);
-        arrow.y = -1.0D;
-        world.d(arrow);
-        world.tick();
-        world.tick();
+        withBurningArrow(world, AlnoVia.IceTNT);
         TestWorld.tickWhile(world, EntityIceTNTPrimed.class);
         assertEquals(0, world.a(0, 64, 0));
         assertTrue(TestWorld.count(world, aqz.ice) > 0);
