@@ -254,6 +254,26 @@ public class ExplosionFloatingIslandTNT
                 }
             }
         }
+
+        if (this.isFlaming)
+        {
+            Iterator iterator = this.affectedBlockPositions.iterator();
+
+            while (iterator.hasNext())
+            {
+                aco position = (aco)iterator.next();
+                int x = position.a;
+                int y = position.b;
+                int z = position.c;
+                int blockId = this.worldObj.a(x, y, z);
+                int blockBelowId = this.worldObj.a(x, y - 1, z);
+
+                if (blockId == 0 && aqz.t[blockBelowId] && this.explosionRNG.nextInt(3) == 0)
+                {
+                    this.worldObj.c(x, y, z, aqz.aw.cF);
+                }
+            }
+        }
     }
 
 }

@@ -166,6 +166,16 @@ public class AlnoViaTest
         // stays whole, and pass through floating island TNT, which they set off.
         assertTrue(exploded(world, byRedstone.u, byRedstone.v) && exploded(world, byRedstone.u, byRedstone.v - 20.0D));
         assertEquals(aqz.y.cF, world.a(0, 9, 0));
+        // and set fire on the ground about where it stood
+        int fires = 0;
+        for (int x = -2; x <= 2; ++x)
+        {
+            for (int z = -2; z <= 4; ++z)
+            {
+                fires += world.a(x, 10, z) == aqz.aw.cF ? 1 : 0;
+            }
+        }
+        assertTrue(fires > 0);
         int left = 0;
         for (int y = 10; y < 16; ++y)
         {
