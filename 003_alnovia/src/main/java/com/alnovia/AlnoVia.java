@@ -378,7 +378,7 @@ public class AlnoVia
 		CubicTNTsize = (float)config.get("general", "CubicTNTsize", 4.0D).getDouble(4.0D);
 		CustomTNTsize = (float)config.get("general", "CustomTNTsize", 4.0D).getDouble(4.0D);
 		DiggingTNTsize = (float)config.get("general", "DiggingTNTsize", 4.0D).getDouble(4.0D);
-		DrillingTNTsize = (float)config.get("general", "DrillingTNTsize", 4.0D).getDouble(4.0D);
+		DrillingTNTsize = (float)config.get("general", "DrillingTNTsize", 10.0D).getDouble(10.0D);
 		EasterEggsize = (float)config.get("general", "EasterEggsize", 4.0D).getDouble(4.0D);
 		EnderBombsize = (float)config.get("general", "EnderBombsize", 4.0D).getDouble(4.0D);
 		EruptingTNTsize = (float)config.get("general", "EruptingTNTsize", 4.0D).getDouble(4.0D);

@@ -303,15 +303,33 @@ public class TNTBlocksTest
     public void drillingTNTBlastsAShaftFarBelowIt()
     {
         abw world = TestWorld.ground();
-        for (int y = 8; y < 56; ++y)
+        for (int x = -2; x <= 2; ++x)
         {
-            world.c(0, y, 0, aqz.A.cF);
+            for (int z = -2; z <= 2; ++z)
+            {
+                for (int y = 5; y < 56; ++y)
+                {
+                    world.c(x, y, z, aqz.y.cF);
+                }
+            }
         }
         TestWorld.power(world, AlnoVia.DrillingTNT);
         TestWorld.tickWhile(world, EntityDrillingTNTPrimed.class);
         assertEquals(0, world.a(0, 63, 0));
-        assertEquals(0, world.a(0, 34, 0));
-        assertEquals(aqz.A.cF, world.a(0, 45, 0));
+        assertEquals(aqz.y.cF, world.a(0, 45, 0));
+        // 30 and 55 below, most of the nine cells around the middle are cleared
+        for (int y = 34; y > 0; y -= 25)
+        {
+            int air = 0;
+            for (int x = -1; x <= 1; ++x)
+            {
+                for (int z = -1; z <= 1; ++z)
+                {
+                    air += world.a(x, y, z) == 0 ? 1 : 0;
+                }
+            }
+            assertTrue(y + ": " + air, air > 4);
+        }
     }
 
     @Test
