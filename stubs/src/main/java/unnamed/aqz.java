@@ -20,11 +20,8 @@ public class aqz extends Block
     public static final aqz C = block(5, akc.d, 3.0F);
     /** bedrock */
     public static final aqz E = block(7, akc.e, 3600000.0F);
-    /** waterStill */
-    public static final aqz water = block(9, akc.fluid, 500.0F);
     /** lavaMoving */
     public static final aqz H = block(10, akc.fluid, 500.0F);
-    public static final aqz sand = block(12, akc.ground, 0.5F);
     public static final aqz O = block(17, akc.d, 2.0F);
     public static final aqz sponge = block(19, akc.ground, 0.6F);
     /** glass */
@@ -58,9 +55,6 @@ public class aqz extends Block
     public static final aqz aP = block(70, akc.plants, 0.5F);
     public static final aqz aR = block(72, akc.plants, 0.5F);
     public static final aqz aW = block(77, akc.plants, 0.5F);
-    /** snow: the thin layer */
-    public static final aqz snow = block(78, akc.plants, 0.1F);
-    public static final aqz ice = block(79, akc.e, 0.5F);
     public static final aqz be = block(85, akc.d, 3.0F);
     /** pumpkin */
     public static final aqz bf = block(86, akc.d, 1.0F);
@@ -101,8 +95,13 @@ public class aqz extends Block
 
     static
     {
+        // still water, sand, the thin snow layer and ice, which the mods name as s[id]
+        block(9, akc.fluid, 500.0F);
+        block(12, akc.ground, 0.5F);
+        block(78, akc.plants, 0.1F);
+        block(79, akc.e, 0.5F);
         Block.tnt = ar;
-        net.minecraft.block.Block.field_71939_E = sand;
+        net.minecraft.block.Block.field_71939_E = s[12];
     }
 
     /** blockID */

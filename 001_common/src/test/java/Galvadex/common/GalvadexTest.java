@@ -139,7 +139,7 @@ public class GalvadexTest
         {
             for (int z = 0; z < 16; ++z)
             {
-                world.c(x, 62, z, aqz.sand.cF);
+                world.c(x, 62, z, 12);
             }
         }
         for (int i = 0; i < blocks.length; i += 4)
@@ -176,6 +176,6 @@ public class GalvadexTest
             + world.a(4, 65, 10) + " " + world.a(8, 67, 12));
         // one probe point stone, or one covered
         assertEquals(0, blocksAbove(generate(8, 62, 5, aqz.y.cF)));
-        assertEquals(1, blocksAbove(generate(10, 63, 8, aqz.sand.cF)));
+        assertEquals(1, blocksAbove(generate(10, 63, 8, 12)));
     }
 }

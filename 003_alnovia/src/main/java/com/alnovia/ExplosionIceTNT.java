@@ -17,6 +17,6 @@ public class ExplosionIceTNT extends ExplosionAlnoVia
     public void doExplosionB(boolean spawnParticles)
     {
         super.doExplosionB(spawnParticles);
-        this.cover(aqz.ice);
+        this.cover(aqz.s[79]);
     }
 }

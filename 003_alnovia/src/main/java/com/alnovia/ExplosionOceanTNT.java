@@ -17,6 +17,6 @@ public class ExplosionOceanTNT extends ExplosionAlnoVia
     public void doExplosionB(boolean spawnParticles)
     {
         super.doExplosionB(spawnParticles);
-        this.cover(aqz.water);
+        this.cover(aqz.s[9]);
     }
 }

@@ -17,6 +17,6 @@ public class ExplosionSandFirework2 extends ExplosionAlnoVia
     public void doExplosionB(boolean spawnParticles)
     {
         super.doExplosionB(spawnParticles);
-        this.cover(aqz.sand);
+        this.cover(aqz.s[12]);
     }
 }

@@ -17,6 +17,6 @@ public class ExplosionSnowTNT extends ExplosionAlnoVia
     public void doExplosionB(boolean spawnParticles)
     {
         super.doExplosionB(spawnParticles);
-        this.cover(aqz.snow);
+        this.cover(aqz.s[78]);
     }
 }

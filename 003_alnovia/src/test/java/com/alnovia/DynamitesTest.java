@@ -68,7 +68,7 @@ public class DynamitesTest
     {
         abw world = thrown(AlnoVia.OceanDynamite, EntityOceanDynamite.class, TestWorld.ground());
         assertEquals(0, world.a(0, 63, 0));
-        assertTrue(TestWorld.count(world, aqz.water) > 0);
+        assertTrue(TestWorld.count(world, aqz.s[9]) > 0);
     }
 
     @Test
@@ -77,7 +77,7 @@ public class DynamitesTest
         abw world = thrown(AlnoVia.SnowDynamite, EntitySnowDynamite.class, TestWorld.ground());
         assertEquals(0, world.a(0, 62, 0));
         assertEquals(0, world.a(0, 58, 0));
-        assertTrue(TestWorld.count(world, aqz.snow) > 0);
+        assertTrue(TestWorld.count(world, aqz.s[78]) > 0);
     }
 
     @Test

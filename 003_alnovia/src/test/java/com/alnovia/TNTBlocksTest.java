@@ -166,7 +166,7 @@ public class TNTBlocksTest
         assertEquals(0, world.a(0, 64, 0));
         TestWorld.tickWhile(world, EntityOceanTNTPrimed.class);
         assertEquals(0, world.a(0, 63, 0));
-        assertTrue(TestWorld.count(world, aqz.water) > 0);
+        assertTrue(TestWorld.count(world, aqz.s[9]) > 0);
     }
 
     @Test
@@ -213,7 +213,7 @@ public class TNTBlocksTest
         assertEquals(0, world.a(0, 64, 0));
         TestWorld.tickWhile(world, EntitySnowTNTPrimed.class);
         assertEquals(0, world.a(0, 63, 0));
-        assertTrue(TestWorld.count(world, aqz.snow) > 0);
+        assertTrue(TestWorld.count(world, aqz.s[78]) > 0);
     }
 
     @Test
@@ -407,7 +407,7 @@ public class TNTBlocksTest
         withBurningArrow(world, AlnoVia.IceTNT);
         TestWorld.tickWhile(world, EntityIceTNTPrimed.class);
         assertEquals(0, world.a(0, 64, 0));
-        assertTrue(TestWorld.count(world, aqz.ice) > 0);
+        assertTrue(TestWorld.count(world, aqz.s[79]) > 0);
     }
 
     @Test
