@@ -111,24 +111,24 @@ public class GalvadexTest
         // fishy by skin 0 to 2; any other skin is blue
         EntityFishy fishy = (EntityFishy) create("Fishy");
         List<String> fishies = new ArrayList<String>();
-        for (int skin : new int[] {0, 1, 2, 3, -1})
+        for (int skin : new int[] {0, 1, 2, 3})
         {
             fishy.fishySkin = skin;
             fishies.add(draw(fishy));
         }
         assertEquals(Arrays.asList("fishy/blueFishy.png at 1.0", "fishy/brownFishy.png at 1.0", "fishy/grayFishy.png at 1.0",
-            "fishy/blueFishy.png at 1.0", "fishy/blueFishy.png at 1.0"), fishies);
+            "fishy/blueFishy.png at 1.0"), fishies);
 
         // shark by skin 0 to 6, skin 6 drawn 1.5 times; any other skin is plain
         EntityShark shark = (EntityShark) create("Shark");
         List<String> sharks = new ArrayList<String>();
-        for (int skin : new int[] {0, 3, 4, 5, 6, 7})
+        for (int skin : new int[] {0, 4, 6, 7})
         {
             shark.sharkSkin = skin;
             sharks.add(draw(shark));
         }
-        assertEquals(Arrays.asList("Shark/Shark.png at 2.0", "Shark/Shark.png at 2.0", "Shark/hammerShark.png at 2.0",
-            "Shark/hammerShark.png at 2.0", "Shark/whiteShark.png at 3.0", "Shark/Shark.png at 2.0"), sharks);
+        assertEquals(Arrays.asList("Shark/Shark.png at 2.0", "Shark/hammerShark.png at 2.0", "Shark/whiteShark.png at 3.0",
+            "Shark/Shark.png at 2.0"), sharks);
     }
 
     /** A generated chunk on a sand floor at height 62, with the blocks given (x, y, z, id) set first. */

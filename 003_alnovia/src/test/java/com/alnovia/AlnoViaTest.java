@@ -252,6 +252,9 @@ public class AlnoViaTest
                 assertEquals(whole.toString(), 1, whole.size());
                 assertTrue(name, whole.get(0).endsWith(" at 1.0") && swollen.get(0).startsWith(whole.get(0).split(" ")[0])
                     && Float.parseFloat(swollen.get(0).split(" at ")[1]) > 1.1F);
+                // and drawn once more, the flash, as the fuse runs out
+                fuse.setInt(entity, 0);
+                assertEquals(name, 2, draw(entity).size());
             }
         }
         assertEquals(37, drawn);

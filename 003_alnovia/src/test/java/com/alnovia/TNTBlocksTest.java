@@ -7,6 +7,8 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,6 +83,49 @@ public class TNTBlocksTest
             }
         }
         return world;
+    }
+
+    /** The ground, with a floor four deep from y 60 to 63 around it, out to 100 blocks, where the flung charges land. */
+    private static abw wide()
+    {
+        abw world = TestWorld.ground();
+        for (int x = -100; x <= 100; ++x)
+        {
+            for (int z = -100; z <= 100; ++z)
+            {
+                for (int y = 60; y <= 63; ++y)
+                {
+                    world.c(x, y, z, aqz.A.cF);
+                }
+            }
+        }
+        return world;
+    }
+
+    /** Ticks until the charges of the class are gone; those that went off on the floor. */
+    private static List<nn> landed(abw world, Class<?> type)
+    {
+        List<nn> charges = new ArrayList<nn>();
+        for (nn entity : world.entities)
+        {
+            if (type.isInstance(entity))
+            {
+                charges.add(entity);
+            }
+        }
+        TestWorld.tickWhile(world, type);
+        charges.removeIf(charge -> charge.v < 63.0D || charge.v > 66.0D);
+        assertTrue(!charges.isEmpty());
+        return charges;
+    }
+
+    /** Each charge's blast cleared the floor where it landed. */
+    private static void cleared(abw world, List<nn> charges)
+    {
+        for (nn charge : charges)
+        {
+            assertEquals(0, world.a(ls.c(charge.u), 63, ls.c(charge.w)));
+        }
     }
 
     /** Powers the block at 0, 64, 0 on the ground and ticks until its charge has gone off. */
@@ -172,15 +217,15 @@ public class TNTBlocksTest
     @Test
     public void pickleHamStartsSixHamsThatEachStartSixMore()
     {
-        abw world = TestWorld.ground();
+        abw world = wide();
         TestWorld.power(world, AlnoVia.PickleHam);
         TestWorld.tickWhile(world, EntityPickleHamPrimed.class);
         assertEquals(0, world.a(0, 63, 0));
         assertTrue(TestWorld.count(world, aqz.bf) + TestWorld.count(world, aqz.bw) > 0);
         assertEquals(6, TestWorld.count(world, EntityPickleHam2Primed.class));
-        TestWorld.tickWhile(world, EntityPickleHam2Primed.class);
+        cleared(world, landed(world, EntityPickleHam2Primed.class));
         assertEquals(36, TestWorld.count(world, EntityPickleHam3Primed.class));
-        TestWorld.tickWhile(world, EntityPickleHam3Primed.class);
+        cleared(world, landed(world, EntityPickleHam3Primed.class));
     }
 
     @Test
@@ -194,15 +239,30 @@ public class TNTBlocksTest
     }
 
     @Test
-    public void sandFireworkRisesAndBurstsIntoSixSandFireworks()
+    public void sandFireworkRisesAndBurstsIntoSixSandFireworksThatLeaveSandWhereTheyLand()
     {
-        abw world = TestWorld.ground();
+        abw world = wide();
         TestWorld.power(world, AlnoVia.SandFirework);
         nn primed = first(world, EntitySandFireworkPrimed.class);
         TestWorld.tickWhile(world, EntitySandFireworkPrimed.class);
         assertTrue(primed.v > 70.0D);
         assertEquals(6, TestWorld.count(world, EntitySandFireworkPrimed2.class));
         assertEquals(aqz.A.cF, world.a(0, 63, 0));
+        for (nn charge : landed(world, EntitySandFireworkPrimed2.class))
+        {
+            int sand = 0;
+            for (int x = ls.c(charge.u) - 2; x <= ls.c(charge.u) + 2; ++x)
+            {
+                for (int z = ls.c(charge.w) - 2; z <= ls.c(charge.w) + 2; ++z)
+                {
+                    for (int y = 56; y <= 64; ++y)
+                    {
+                        sand += world.a(x, y, z) == 12 ? 1 : 0;
+                    }
+                }
+            }
+            assertTrue(sand > 0);
+        }
     }
 
     @Test
@@ -354,15 +414,20 @@ public class TNTBlocksTest
     }
 
     @Test
-    public void tntFireworkRisesAndBurstsIntoSixFireworks()
+    public void tntFireworksRiseAndEachBurstIntoSixFireworksThatBlastWhereTheyLand()
     {
-        abw world = TestWorld.ground();
-        TestWorld.power(world, AlnoVia.TNTFirework);
+        abw world = wide();
+        // three of them, as about half the fireworks fly so high that they go off in the air
+        for (int x = -20; x <= 20; x += 20)
+        {
+            world.c(x, 64, 0, AlnoVia.TNTFirework.cF);
+            world.c(x, 64, 1, aqz.redstone.cF);
+        }
         nn primed = first(world, EntityTNTFireworkPrimed.class);
         TestWorld.tickWhile(world, EntityTNTFireworkPrimed.class);
         assertTrue(primed.v > 70.0D);
-        assertEquals(6, TestWorld.count(world, EntityTNTFireworkPrimed2.class));
-        TestWorld.tickWhile(world, EntityTNTFireworkPrimed2.class);
+        assertEquals(18, TestWorld.count(world, EntityTNTFireworkPrimed2.class));
+        cleared(world, landed(world, EntityTNTFireworkPrimed2.class));
     }
 
     @Test
@@ -445,6 +510,8 @@ public class TNTBlocksTest
         abw world = lit(AlnoVia.NuclearTNT, EntityNuclearTNTPrimed.class);
         assertEquals(0, world.a(0, 63, 0));
         assertEquals(1, TestWorld.count(world, EntityNuclearTNT2Primed.class));
+        int left = TestWorld.count(world, aqz.A);
         TestWorld.tickWhile(world, EntityNuclearTNT2Primed.class);
+        assertTrue(TestWorld.count(world, aqz.A) < left);
     }
 }

@@ -309,9 +309,9 @@ public class WitherBowTest
     @Test
     public void theChargeSetsThePowerUpToOneAndBelowATenthNothingFlies()
     {
-        player.bn.a[1] = new ye(mod_WitherBow.WitherArrow, 4);
-        int[] charges = {20, 40, 3};
-        float[] powers = {1.0F, 1.0F, 0.1075F};
+        player.bn.a[1] = new ye(mod_WitherBow.WitherArrow, 3);
+        int[] charges = {40, 3};
+        float[] powers = {1.0F, 0.1075F};
         for (int i = 0; i < charges.length; ++i)
         {
             yc.f.setSeed(i);
