@@ -131,7 +131,6 @@ public class DSG_WitherSkull extends uv
 		}
 	}
 
-	@SideOnly(Side.CLIENT)
 	protected void a(ata par1MovingObjectPosition)
 	{
 		// Impact effects run only when the world flag is false; the skull is removed at the end in
@@ -184,14 +183,14 @@ public class DSG_WitherSkull extends uv
 						if (par1MovingObjectPosition.g instanceof sm)
 						{
 							((og)par1MovingObjectPosition.g).g(((og)par1MovingObjectPosition.g).aN()  / 3.0F);
-							// The player field must have been set through SkullOwner, otherwise
-							// this call has no target.
-							player.c(new nj(ni.l.H, d() ? (20 * duration) / 2 : 50, d() ? 2 : 0));
+							// The shooter set through SkullOwner gets the effect; a skull without one
+							// gives it to nobody.
+							if (player != null) player.c(new nj(ni.l.H, d() ? (20 * duration) / 2 : 50, d() ? 2 : 0));
 						}
 						else
 						{
 							((og)par1MovingObjectPosition.g).c(new nj(ni.v.H, d() ? (20 * duration) : 100, 1));
-							player.c(new nj(ni.l.H, d() ? (20 * duration) : 100, d() ? 2 : 0));
+							if (player != null) player.c(new nj(ni.l.H, d() ? (20 * duration) : 100, d() ? 2 : 0));
 						}
 					// Extra potion effects use a fixed 15, e.g. 300 ticks plus PotionDuration
 					// times a random factor from 2 to 602.

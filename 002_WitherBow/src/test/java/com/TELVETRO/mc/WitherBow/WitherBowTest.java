@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
+import cpw.mods.fml.relauncher.SideOnly;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import unnamed.aau;
 import unnamed.abw;
 import unnamed.aqz;
+import unnamed.ata;
 import unnamed.mk;
 import unnamed.nb;
 import unnamed.ni;
@@ -231,7 +233,7 @@ public class WitherBowTest
     }
 
     @Test
-    public void aSkullHittingACreatureHurtsWithersAndPoisonsItThenExplodes()
+    public void aSkullHittingACreatureHurtsWithersAndPoisonsItThenExplodes() throws Exception
     {
         player.bG.setCreative(true);
         og mob = target();
@@ -251,6 +253,16 @@ public class WitherBowTest
         fly(shoot(bow(), 20));
         assertTrue(wither.aN() < 292.0F / 3.0F);
         assertEquals(50, player.effects.get(ni.l.H).duration);
+
+        // A skull the world loaded has no shooter: it withers what it hits all the same, and the
+        // impact is the server's too, which keeps no client-only member.
+        newWorld();
+        og hit = target();
+        DSG_WitherSkull loaded = new DSG_WitherSkull(world);
+        loaded.a(new ata(hit));
+        assertEquals(100, hit.effects.get(ni.v.H).duration);
+        assertTrue(loaded.M);
+        assertNull(DSG_WitherSkull.class.getDeclaredMethod("a", ata.class).getAnnotation(SideOnly.class));
     }
 
     @Test
