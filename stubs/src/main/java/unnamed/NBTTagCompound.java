@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class NBTTagCompound
 {
-    public abstract void setByte(String key, byte value);
+    public abstract void setInteger(String key, int value);
 
-    public abstract byte getByte(String key);
+    public abstract int getInteger(String key);
 }

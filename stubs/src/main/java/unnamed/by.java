@@ -10,26 +10,26 @@ public class by extends NBTTagCompound
 {
     private final Map<String, Object> tags = new HashMap<String, Object>();
 
-    /** setByte */
-    public void a(String key, byte value)
+    /** setInteger */
+    public void a(String key, int value)
     {
         this.tags.put(key, value);
     }
 
-    /** getByte: 0 when absent */
-    public byte c(String key)
+    /** getInteger: 0 when absent */
+    public int e(String key)
     {
         Object value = this.tags.get(key);
-        return value == null ? 0 : (Byte) value;
+        return value == null ? 0 : (Integer) value;
     }
 
-    public final void setByte(String key, byte value)
+    public final void setInteger(String key, int value)
     {
         this.a(key, value);
     }
 
-    public final byte getByte(String key)
+    public final int getInteger(String key)
     {
-        return this.c(key);
+        return this.e(key);
     }
 }

@@ -94,7 +94,10 @@ public class EntityBrickHouseTNTPrimed extends nn
         if (this.fuse-- <= 0)
         {
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         }
         else
         {
@@ -120,8 +123,7 @@ public class EntityBrickHouseTNTPrimed extends nn
     @Override
 	protected void b(by par1NBTTagCompound)
     {
-        // Cast to byte: a fuse above 127 wraps, so 200 is written as -56.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     /**
@@ -130,7 +132,7 @@ public class EntityBrickHouseTNTPrimed extends nn
     @Override
 	protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     /**

@@ -35,10 +35,13 @@ public class EntityChemicalDynamite extends uq
 
 		 // Size is read from AlnoVia.ChemicalDynamitesize at each hit, not stored on the
 		 // entity.
-		 float size = AlnoVia.ChemicalDynamitesize;
-         ExplosionChemicalTNT explosion = new ExplosionChemicalTNT(this.q, (nn)null, this.u, this.v, this.w, size);
-         explosion.doExplosionA();
-         explosion.doExplosionB(true);
+		if (!this.q.I)
+		{
+			float size = AlnoVia.ChemicalDynamitesize;
+			ExplosionChemicalTNT explosion = new ExplosionChemicalTNT(this.q, (nn)null, this.u, this.v, this.w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
+		}
 
         	// There are eight passes with two particle calls each, so one hit emits sixteen.
         	for (int i = 0; i < 8; ++i)

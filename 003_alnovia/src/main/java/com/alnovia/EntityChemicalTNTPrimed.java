@@ -78,29 +78,34 @@ public class EntityChemicalTNTPrimed extends nn {
             this.y *= -0.5D;
             
           //detonationCausedByContact
-            if (F)
+            if (!this.q.I)
             {      
             	 float size = AlnoVia.ChemicalTNTsize;
                  ExplosionChemicalTNT explosion = new ExplosionChemicalTNT(this.q, (nn)null, this.u, this.v, this.w, size);
                  explosion.doExplosionA();
                  explosion.doExplosionB(true);
-          
+                 this.x();
+                 return;
             }
         }
-        if (I)
+        if (I && !this.q.I)
         {      
         	 float size = AlnoVia.ChemicalTNTsize;
              ExplosionChemicalTNT explosion = new ExplosionChemicalTNT(this.q, (nn)null, this.u, this.v, this.w, size);
              explosion.doExplosionA();
              explosion.doExplosionB(true);
-      
+             this.x();
+             return;
         }  
         // The test reads fuse before it drops, so a fuse of 80 fails it for 80 calls and explodes
         // on the 81st.
         if (this.fuse-- <= 0)
         {
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         }
         else{
        	 q.a("reddust", u, v+0.5, w, 1, 5, 0);
@@ -127,14 +132,12 @@ public class EntityChemicalTNTPrimed extends nn {
     
     protected void b(by par1NBTTagCompound)
     {
-        // The fuse is written as a byte, so only values from -128 to 127 keep their value across
-        // this write.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

@@ -33,17 +33,20 @@ public class EntityCompactDynamite extends uq
 			par1MovingObjectPosition.g.a(nb.a(this, this.h()), damage);
 		}
 
-		 float size = AlnoVia.CompactDynamitesize;
-         ExplosionCompactTNT explosion = new ExplosionCompactTNT(this.q, (nn)null, this.u, this.v, this.w, size);
-         explosion.doExplosionA();
-         explosion.doExplosionB(true);
+		if (!this.q.I)
+		{
+			float size = AlnoVia.CompactDynamitesize;
+			ExplosionCompactTNT explosion = new ExplosionCompactTNT(this.q, (nn)null, this.u, this.v, this.w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
+		}
 
         	for (int i = 0; i < 8; ++i)
     		{
         		q.a("smoke", u, v, w, 0, 0, 0);
     		}
 
-		// The explosion and smoke above run either way; only x() depends on q.I being false.
+		// Only the server removes the entity.
 		if (!this.q.I)
 		{
 		this.x();

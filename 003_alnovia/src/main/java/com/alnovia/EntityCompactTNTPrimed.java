@@ -69,7 +69,10 @@ public class EntityCompactTNTPrimed extends nn {
 		// The test reads fuse before it drops, so a fuse of N explodes on call N + 1.
 		if (fuse-- <= 0) {
 			x();
-			explode();
+			if (!q.I)
+			{
+				explode();
+			}
 		} else {
 			q.a("smoke", u, v + 0.5, w, 0, 0, 0);
 		}
@@ -85,11 +88,11 @@ public class EntityCompactTNTPrimed extends nn {
 	}
 
 	protected void b(by par1NBTTagCompound) {
-		par1NBTTagCompound.a("Fuse", (byte) fuse);
+		par1NBTTagCompound.a("Fuse", fuse);
 	}
 
 	protected void a(by par1NBTTagCompound) {
-		fuse = par1NBTTagCompound.c("Fuse");
+		fuse = par1NBTTagCompound.e("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

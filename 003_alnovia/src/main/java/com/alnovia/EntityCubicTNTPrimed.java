@@ -129,7 +129,10 @@ public class EntityCubicTNTPrimed extends Entity
             // false while the explosions run and the entity is removed at the end of the tick even
             // if an explosion throws.
             this.setDead();
-            this.explode();
+            if (!this.worldObj.isRemote)
+            {
+                this.explode();
+            }
         }
         else
         {
@@ -538,17 +541,12 @@ public class EntityCubicTNTPrimed extends Entity
      */
     protected void writeEntityToNBT(NBTTagCompound tag)
     {
-        // The fuse is cut down to a signed byte. Values from 128 to 255 wrap to negative numbers,
-        // for example 200 is stored as -56, and values above 255 lose their high bits. After a
-        // reload, a negative value detonates on the next tick.
-        tag.setByte("Fuse", (byte)this.fuse);
+        tag.setInteger("Fuse", this.fuse);
     }
 
     protected void readEntityFromNBT(NBTTagCompound tag)
     {
-        // The signed byte is widened to an int, so a stored negative value comes back negative.
-        // The fuse is not clamped.
-        this.fuse = tag.getByte("Fuse");
+        this.fuse = tag.getInteger("Fuse");
     }
 
     /**

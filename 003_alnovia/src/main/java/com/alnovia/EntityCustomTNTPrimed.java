@@ -81,10 +81,9 @@ public class EntityCustomTNTPrimed extends Entity {
 			z *= 0.699999988079071D;
 			y *= -0.5D;
 		}
-		// Contact detonation runs after the bounce damping, and the fuse countdown below still
-		// runs in the same call.
+		// Contact detonation runs after the bounce damping and ends the call.
 		if (onImpact) {
-		if (F) {
+		if (F && !q.I) {
 			// detonationCausedByContact
 			
 				float size = AlnoVia.CustomTNTsize;
@@ -93,14 +92,17 @@ public class EntityCustomTNTPrimed extends Entity {
 				explosion.doExplosionA();
 				explosion.doExplosionB(true);
 				x();
-
+				return;
 		}
 		}
 
 		// The test reads fuse before it drops, so a fuse of 100 explodes on the 101st call.
 		if (fuse-- <= 0) {
 			x();
-			explode();
+			if (!q.I)
+			{
+				explode();
+			}
 		} else {
 			// The particle bands count down from CustomTNTfuseLength in 10-tick windows and cycle
 			// the same eight argument sets. Both bounds are inclusive, so a boundary tick such as
@@ -247,13 +249,11 @@ public class EntityCustomTNTPrimed extends Entity {
 	}
 
 	protected void b(by par1NBTTagCompound) {
-		// The fuse is written as a byte, so a fuse length above 127 does not keep its value across
-		// this write.
-		par1NBTTagCompound.a("Fuse", (byte) fuse);
+		par1NBTTagCompound.a("Fuse", fuse);
 	}
 
 	protected void a(by par1NBTTagCompound) {
-		fuse = par1NBTTagCompound.c("Fuse");
+		fuse = par1NBTTagCompound.e("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -84,7 +84,10 @@ public class EntityDiggingTNTPrimed extends nn
         if (this.fuse-- <= 0)
         {
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         }
         else
         {
@@ -105,8 +108,7 @@ public class EntityDiggingTNTPrimed extends nn
      */
     protected void b(by par1NBTTagCompound)
     {
-        // The byte cast keeps only the low 8 bits, so a fuse of 200 is saved as -56.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     /**
@@ -114,7 +116,7 @@ public class EntityDiggingTNTPrimed extends nn
      */
     protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

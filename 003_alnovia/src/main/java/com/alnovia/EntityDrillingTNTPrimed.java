@@ -84,7 +84,10 @@ public class EntityDrillingTNTPrimed extends nn
         if (this.fuse-- <= 0)
         {
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         }
         else
         {
@@ -137,8 +140,7 @@ public class EntityDrillingTNTPrimed extends nn
      */
     protected void b(by par1NBTTagCompound)
     {
-        // The byte cast keeps only the low 8 bits, so a fuse of 200 is saved as -56.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     /**
@@ -146,7 +148,7 @@ public class EntityDrillingTNTPrimed extends nn
      */
     protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

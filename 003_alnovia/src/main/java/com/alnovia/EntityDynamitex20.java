@@ -37,10 +37,13 @@ public class EntityDynamitex20 extends uq
             byte damage = 0;
             par1MovingObjectPosition.g.a(nb.a(this, this.h()), damage);
         }
-       	float ExplosionSize = AlnoVia.Dynamitex20size;
-       	ExplosionTNTx5 explosion = new ExplosionTNTx5(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
-        explosion.doExplosionA();
-        explosion.doExplosionB(true);
+        if (!this.q.I)
+        {
+            float ExplosionSize = AlnoVia.Dynamitex20size;
+            ExplosionTNTx5 explosion = new ExplosionTNTx5(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+            explosion.doExplosionA();
+            explosion.doExplosionB(true);
+        }
         for (int i = 0; i < 8; ++i)
         {
             this.q.a("smoke", this.u, this.v, this.w, 0.0D, 0.0D, 0.0D);

@@ -38,10 +38,13 @@ public class EntityDynamitex5 extends uq
             byte damage = 0;
             par1MovingObjectPosition.g.a(nb.a(this, this.h()), damage);
         }
-       	float ExplosionSize = AlnoVia.Dynamitex5size;
-       	abr explosion = new abr(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
-        explosion.a();
-        explosion.a(true);
+        if (!this.q.I)
+        {
+            float ExplosionSize = AlnoVia.Dynamitex5size;
+            abr explosion = new abr(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+            explosion.a();
+            explosion.a(true);
+        }
         for (int i = 0; i < 8; ++i)
         {
             this.q.a("smoke", this.u, this.v, this.w, 0.0D, 0.0D, 0.0D);

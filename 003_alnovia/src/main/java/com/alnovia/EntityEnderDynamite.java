@@ -38,10 +38,13 @@ public class EntityEnderDynamite extends uq
             byte damage = 0;
             par1MovingObjectPosition.g.a(nb.a(this, this.h()), damage);
         }
-       	float ExplosionSize = AlnoVia.EnderDynamitesize;
-       	ExplosionEnderBomb2 explosion = new ExplosionEnderBomb2(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
-        explosion.doExplosionA();
-        explosion.doExplosionB(true);
+        if (!this.q.I)
+        {
+            float ExplosionSize = AlnoVia.EnderDynamitesize;
+            ExplosionEnderBomb2 explosion = new ExplosionEnderBomb2(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+            explosion.doExplosionA();
+            explosion.doExplosionB(true);
+        }
         for (int i = 0; i < 8; ++i)
         {
         	this.q.a("reddust", this.u, this.v + 0.5D, this.w, 2.0D, 0.5D, 2.0D);

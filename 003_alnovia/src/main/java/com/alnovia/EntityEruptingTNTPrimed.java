@@ -368,7 +368,7 @@ public class EntityEruptingTNTPrimed extends Entity
 		// Stage n explodes once the fuse is at or below 480 - 2n and the entity has collided.
 		// Because the fuse only falls, the condition stays true after the threshold passes. This
 		// is how stage 1 reaches 478.
-		if(fuse1 && fuse <= 478 && this.isCollided)
+		if(fuse1 && fuse <= 478 && this.isCollided && !this.worldObj.isRemote)
         {
 		//1st Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -380,7 +380,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			// condition also holds explodes in this same tick at the same spot.
 			setDead();
         }
-		if(fuse2 && fuse <= 476 && this.isCollided)
+		if(fuse2 && fuse <= 476 && this.isCollided && !this.worldObj.isRemote)
         {
         //2nd Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -389,7 +389,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse3 && fuse <= 474 && this.isCollided)
+		if(fuse3 && fuse <= 474 && this.isCollided && !this.worldObj.isRemote)
         {
         //3rd Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -398,7 +398,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse4 && fuse <= 472 && this.isCollided)
+		if(fuse4 && fuse <= 472 && this.isCollided && !this.worldObj.isRemote)
         {
         //4th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -407,7 +407,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse5 && fuse <= 470 && this.isCollided)
+		if(fuse5 && fuse <= 470 && this.isCollided && !this.worldObj.isRemote)
         {
         //5th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -416,7 +416,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse6 && fuse <= 468 && this.isCollided)
+		if(fuse6 && fuse <= 468 && this.isCollided && !this.worldObj.isRemote)
         {
 			//6th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -425,7 +425,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse7 && fuse <= 466 && this.isCollided)
+		if(fuse7 && fuse <= 466 && this.isCollided && !this.worldObj.isRemote)
         {
 			//7th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -434,7 +434,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse8 && fuse <= 464 && this.isCollided)
+		if(fuse8 && fuse <= 464 && this.isCollided && !this.worldObj.isRemote)
         {
 			//8th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -443,7 +443,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse9 && fuse <= 462 && this.isCollided)
+		if(fuse9 && fuse <= 462 && this.isCollided && !this.worldObj.isRemote)
         {
 			//9th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -452,7 +452,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse10 && fuse <= 460 && this.isCollided)
+		if(fuse10 && fuse <= 460 && this.isCollided && !this.worldObj.isRemote)
         {
 			//10th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -461,7 +461,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse11 && fuse <= 458 && this.isCollided)
+		if(fuse11 && fuse <= 458 && this.isCollided && !this.worldObj.isRemote)
         {
 			//11th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -470,7 +470,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse12 && fuse <= 456 && this.isCollided)
+		if(fuse12 && fuse <= 456 && this.isCollided && !this.worldObj.isRemote)
         {
 			//12th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -479,7 +479,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse13 && fuse <= 454 && this.isCollided)
+		if(fuse13 && fuse <= 454 && this.isCollided && !this.worldObj.isRemote)
         {
 			//13th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -488,7 +488,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse14 && fuse <= 452 && this.isCollided)
+		if(fuse14 && fuse <= 452 && this.isCollided && !this.worldObj.isRemote)
         {
 			//14th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -497,7 +497,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse15 && fuse <= 450 && this.isCollided)
+		if(fuse15 && fuse <= 450 && this.isCollided && !this.worldObj.isRemote)
         {
 			//15th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -506,7 +506,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse16 && fuse <= 448 && this.isCollided)
+		if(fuse16 && fuse <= 448 && this.isCollided && !this.worldObj.isRemote)
         {
 			//16th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -515,7 +515,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse17 && fuse <= 446 && this.isCollided)
+		if(fuse17 && fuse <= 446 && this.isCollided && !this.worldObj.isRemote)
         {
 			//17th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -524,7 +524,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse18 && fuse <= 444 && this.isCollided)
+		if(fuse18 && fuse <= 444 && this.isCollided && !this.worldObj.isRemote)
         {
 			//18th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -533,7 +533,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse19 && fuse <= 442 && this.isCollided)
+		if(fuse19 && fuse <= 442 && this.isCollided && !this.worldObj.isRemote)
         {
 			//19th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -542,7 +542,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse20 && fuse <= 440 && this.isCollided)
+		if(fuse20 && fuse <= 440 && this.isCollided && !this.worldObj.isRemote)
         {
 			//20th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -551,7 +551,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse21 && fuse <= 438 && this.isCollided)
+		if(fuse21 && fuse <= 438 && this.isCollided && !this.worldObj.isRemote)
         {
 			//21th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -560,7 +560,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse22 && fuse <= 436 && this.isCollided)
+		if(fuse22 && fuse <= 436 && this.isCollided && !this.worldObj.isRemote)
         {
 			//22th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -569,7 +569,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			explosion.doExplosionB(true);
 			setDead();
         }
-		if(fuse23 && fuse <= 434 && this.isCollided)
+		if(fuse23 && fuse <= 434 && this.isCollided && !this.worldObj.isRemote)
         {
 			//23th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -579,7 +579,7 @@ public class EntityEruptingTNTPrimed extends Entity
 			setDead();
         }
 		// Needs no stage flag: any collision at fuse 432 or below explodes.
-		if(fuse <= 432 && this.isCollided)
+		if(fuse <= 432 && this.isCollided && !this.worldObj.isRemote)
         {
 			//Final Final Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
@@ -596,6 +596,7 @@ public class EntityEruptingTNTPrimed extends Entity
             // Marking dead first does not stop explode(). It only means the entity is removed
             // after this tick.
             this.setDead();
+			if (!this.worldObj.isRemote)
 			{
                 this.explode();
             }
@@ -625,11 +626,11 @@ public class EntityEruptingTNTPrimed extends Entity
     }
 
     /**
-     * Saves only the fuse as a single byte. Motion, stage flags and the placer are not stored.
+     * Saves only the fuse. Motion, stage flags and the placer are not stored.
      */
     protected void writeEntityToNBT(NBTTagCompound par1NBTTagCompound)
     {
-        par1NBTTagCompound.setByte("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.setInteger("Fuse", this.fuse);
     }
 
     /**
@@ -637,8 +638,7 @@ public class EntityEruptingTNTPrimed extends Entity
      */
     protected void readEntityFromNBT(NBTTagCompound par1NBTTagCompound)
     {
-        // Must read the same key and byte type that writeEntityToNBT writes.
-        this.fuse = par1NBTTagCompound.getByte("Fuse");
+        this.fuse = par1NBTTagCompound.getInteger("Fuse");
     }
 
     /**

@@ -34,16 +34,19 @@ public class EntityFireDynamite extends EntityThrowable {
 			par1.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, this.getThrower()), (float)damage);
 		}
 		
-		float size = AlnoVia.FireDynamitesize;
-        // The blasts are placed 2 and then 6 blocks below the impact point, so the effect reaches
-        // downward.
-        ExplosionFireTNT explosion = new ExplosionFireTNT(this.worldObj, (Entity)null, this.posX, this.posY - 2D, this.posZ, size);
-        explosion.doExplosionA();
-		explosion.doExplosionB(true);
-        
-        ExplosionFireTNT deepExplosion = new ExplosionFireTNT(this.worldObj, (Entity)null, this.posX, this.posY - 6D, this.posZ, size);
-        deepExplosion.doExplosionA();
-		deepExplosion.doExplosionB(true);
+		if (!this.worldObj.isRemote)
+		{
+			float size = AlnoVia.FireDynamitesize;
+			// The blasts are placed 2 and then 6 blocks below the impact point, so the effect reaches
+			// downward.
+			ExplosionFireTNT explosion = new ExplosionFireTNT(this.worldObj, (Entity)null, this.posX, this.posY - 2D, this.posZ, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
+
+			ExplosionFireTNT deepExplosion = new ExplosionFireTNT(this.worldObj, (Entity)null, this.posX, this.posY - 6D, this.posZ, size);
+			deepExplosion.doExplosionA();
+			deepExplosion.doExplosionB(true);
+		}
 		
 		for(int i = 0; i < 8; ++i)
         this.worldObj.spawnParticle("flame", this.posX, this.posY, this.posZ, 0.0D, 0.0D, 0.0D);

@@ -76,7 +76,10 @@ public class EntityFlatBombPrimed extends nn
         if (this.fuse-- <= 0)
         {
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         }
         else
         {
@@ -100,13 +103,12 @@ public class EntityFlatBombPrimed extends nn
 
     protected void b(by par1NBTTagCompound)
     {
-        // Stored as a byte, so only fuse values from -128 to 127 survive a save.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

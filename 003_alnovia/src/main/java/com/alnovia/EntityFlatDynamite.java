@@ -40,17 +40,20 @@ public class EntityFlatDynamite extends uq
             par1MovingObjectPosition.g.a(nb.a(this, this.h()), damage);
         }
 
-        float size = AlnoVia.FlatDynamitesize;
-        ExplosionFlatBomb explosion = new ExplosionFlatBomb(this.q, (nn) null, this.u, this.v, this.w, size);
-		explosion.doExplosionA();
-		explosion.doExplosionB(true);
+        if (!this.q.I)
+        {
+            float size = AlnoVia.FlatDynamitesize;
+            ExplosionFlatBomb explosion = new ExplosionFlatBomb(this.q, (nn) null, this.u, this.v, this.w, size);
+            explosion.doExplosionA();
+            explosion.doExplosionB(true);
+        }
 
         for (int i = 0; i < 8; ++i)
         {
         	this.q.a("smoke", this.u, this.v, this.w, 0.0D, 0.0D, 0.0D);
         }
 
-        // The explosion and smoke run whatever q.I is; only x() depends on it.
+        // Only the server removes the entity.
         if (!this.q.I)
         {
             this.x();

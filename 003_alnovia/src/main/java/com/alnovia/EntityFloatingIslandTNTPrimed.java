@@ -77,7 +77,10 @@ public class EntityFloatingIslandTNTPrimed extends nn
         if (this.fuse-- <= 0)
         {
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         }
         else
         {
@@ -109,13 +112,12 @@ public class EntityFloatingIslandTNTPrimed extends nn
 
     protected void b(by par1NBTTagCompound)
     {
-        // The byte cast keeps only -128 to 127.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

@@ -86,7 +86,7 @@ public class EntityGravityTNTPrimed extends nn {
 		}
 		
 		// Series of smaller explosions above the TNT, every 3 ticks
-		if (fuse == AlnoVia.GravityTNTfuse-100) {
+		if (fuse == AlnoVia.GravityTNTfuse-100 && !q.I) {
 			// Each check compares fuse before this call's decrement. With GravityTNTfuse = F, the
 			// first blast comes on call 101 and the rest follow every 3 calls down to F − 196, 33
 			// in all. With F = 200 they run at fuse 100 down to 4, and the final explosion follows
@@ -100,193 +100,193 @@ public class EntityGravityTNTPrimed extends nn {
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-103) {
+		if (fuse == AlnoVia.GravityTNTfuse-103 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-106) {
+		if (fuse == AlnoVia.GravityTNTfuse-106 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-109) {
+		if (fuse == AlnoVia.GravityTNTfuse-109 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-112) {
+		if (fuse == AlnoVia.GravityTNTfuse-112 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-115) {
+		if (fuse == AlnoVia.GravityTNTfuse-115 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-118) {
+		if (fuse == AlnoVia.GravityTNTfuse-118 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-121) {
+		if (fuse == AlnoVia.GravityTNTfuse-121 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-124) {
+		if (fuse == AlnoVia.GravityTNTfuse-124 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-127) {
+		if (fuse == AlnoVia.GravityTNTfuse-127 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-130) {
+		if (fuse == AlnoVia.GravityTNTfuse-130 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-133) {
+		if (fuse == AlnoVia.GravityTNTfuse-133 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-136) {
+		if (fuse == AlnoVia.GravityTNTfuse-136 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-139) {
+		if (fuse == AlnoVia.GravityTNTfuse-139 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-142) {
+		if (fuse == AlnoVia.GravityTNTfuse-142 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-145) {
+		if (fuse == AlnoVia.GravityTNTfuse-145 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-148) {
+		if (fuse == AlnoVia.GravityTNTfuse-148 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-151) {
+		if (fuse == AlnoVia.GravityTNTfuse-151 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-154) {
+		if (fuse == AlnoVia.GravityTNTfuse-154 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-157) {
+		if (fuse == AlnoVia.GravityTNTfuse-157 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-160) {
+		if (fuse == AlnoVia.GravityTNTfuse-160 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-163) {
+		if (fuse == AlnoVia.GravityTNTfuse-163 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-166) {
+		if (fuse == AlnoVia.GravityTNTfuse-166 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-169) {
+		if (fuse == AlnoVia.GravityTNTfuse-169 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-172) {
+		if (fuse == AlnoVia.GravityTNTfuse-172 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-175) {
+		if (fuse == AlnoVia.GravityTNTfuse-175 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-178) {
+		if (fuse == AlnoVia.GravityTNTfuse-178 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-181) {
+		if (fuse == AlnoVia.GravityTNTfuse-181 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-184) {
+		if (fuse == AlnoVia.GravityTNTfuse-184 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-187) {
+		if (fuse == AlnoVia.GravityTNTfuse-187 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-190) {
+		if (fuse == AlnoVia.GravityTNTfuse-190 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-193) {
+		if (fuse == AlnoVia.GravityTNTfuse-193 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
 			explode.doExplosionB(true);
 		}
-		if (fuse == AlnoVia.GravityTNTfuse-196) {
+		if (fuse == AlnoVia.GravityTNTfuse-196 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
 			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			explode.doExplosionA();
@@ -298,7 +298,10 @@ public class EntityGravityTNTPrimed extends nn {
 		if (fuse-- <= 0)
 		{
 			x();
-			explode();
+			if (!q.I)
+			{
+				explode();
+			}
 		}
 		else
 		{
@@ -334,9 +337,7 @@ public class EntityGravityTNTPrimed extends nn {
 	 */
 	protected void b(by par1NBTTagCompound)
 	{
-		// The (byte) cast keeps only the low 8 bits, so a fuse above 127 is saved wrapped: 200
-		// becomes −56 and 128 becomes −128.
-		par1NBTTagCompound.a("Fuse", (byte)fuse);
+		par1NBTTagCompound.a("Fuse", fuse);
 	}
 
 	/**
@@ -345,7 +346,7 @@ public class EntityGravityTNTPrimed extends nn {
 	protected void a(by par1NBTTagCompound)
 	{
 		// A stored value of 0 or below makes the next l_() call take the explode branch.
-		fuse = par1NBTTagCompound.c("Fuse");
+		fuse = par1NBTTagCompound.e("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

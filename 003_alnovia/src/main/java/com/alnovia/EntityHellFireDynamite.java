@@ -40,17 +40,20 @@ public class EntityHellFireDynamite extends uq
             par1MovingObjectPosition.g.a(nb.a(this, h()), damage);
         }
 
-		float size = AlnoVia.HellFireDynamitesize;
-		ExplosionHellFireTNT explode = new ExplosionHellFireTNT(q, null, u, v, w, size);
-		explode.doExplosionA();
-		explode.doExplosionB(true);
+        if (!q.I)
+        {
+            float size = AlnoVia.HellFireDynamitesize;
+            ExplosionHellFireTNT explode = new ExplosionHellFireTNT(q, null, u, v, w, size);
+            explode.doExplosionA();
+            explode.doExplosionB(true);
+        }
 		
         for (int i = 0; i < 8; ++i)
         {
             q.a("flame", u, v, w, 0.0D, 0.0D, 0.0D);
         }
 
-        // Only x() depends on q.I. The explosion above runs for either value.
+        // Only the server removes the entity.
         if (!q.I)
         {
             x();

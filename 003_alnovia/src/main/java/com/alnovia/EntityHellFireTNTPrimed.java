@@ -112,7 +112,10 @@ public class EntityHellFireTNTPrimed extends nn {
 		if (fuse-- <= 0)
 		{
 			x();
-			explode();
+			if (!q.I)
+			{
+				explode();
+			}
 		}
 		else
 		{
@@ -190,9 +193,7 @@ public class EntityHellFireTNTPrimed extends nn {
 	 */
 	protected void b(by par1NBTTagCompound)
 	{
-		// Same 8-bit wrap as in EntityGravityTNTPrimed: a fuse above 127 is saved as a negative
-		// value.
-		par1NBTTagCompound.a("Fuse", (byte)fuse);
+		par1NBTTagCompound.a("Fuse", fuse);
 	}
 
 	/**
@@ -200,7 +201,7 @@ public class EntityHellFireTNTPrimed extends nn {
 	 */
 	protected void a(by par1NBTTagCompound)
 	{
-		fuse = par1NBTTagCompound.c("Fuse");
+		fuse = par1NBTTagCompound.e("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -91,7 +91,10 @@ public class EntityHouseTNTPrimed extends Entity
 		if (this.fuse-- <= 0)
 		{
 			this.setDead();
-			this.explode();
+			if (!this.worldObj.isRemote)
+			{
+				this.explode();
+			}
 		}
 		else
 		{
@@ -112,12 +115,12 @@ public class EntityHouseTNTPrimed extends Entity
 	protected void writeEntityToNBT(NBTTagCompound tag)
 	{
 		// The key must match the one readEntityFromNBT reads.
-		tag.setByte("Fuse", (byte)this.fuse);
+		tag.setInteger("Fuse", this.fuse);
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound tag)
 	{
-		this.fuse = tag.getByte("Fuse");
+		this.fuse = tag.getInteger("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -90,7 +90,7 @@ public class EntityMeteorDynamitePrimed extends Entity
 		}
 		// setDead does not return early. On the landing tick the fuse check and particle burst
 		// below still run.
-		if (this.onGround)
+		if (this.onGround && !this.worldObj.isRemote)
 		{
 			float size = AlnoVia.MeteorDynamitesize;
 			ExplosionMeteorTNT explosion = new ExplosionMeteorTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
@@ -156,12 +156,12 @@ public class EntityMeteorDynamitePrimed extends Entity
 	protected void writeEntityToNBT(NBTTagCompound tag)
 	{
 		// The key must match the one readEntityFromNBT reads.
-		tag.setByte("Fuse", (byte)this.fuse);
+		tag.setInteger("Fuse", this.fuse);
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound tag)
 	{
-		this.fuse = tag.getByte("Fuse");
+		this.fuse = tag.getInteger("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -87,7 +87,7 @@ public class EntityMeteorTNTPrimed extends Entity
 			this.motionY *= -1.5D;
 		}
 		// No early return. The fuse check and particles still run on the tick of the blast.
-		if (this.onGround)
+		if (this.onGround && !this.worldObj.isRemote)
 		{
 			float size = AlnoVia.MeteorTNTsize;
 			ExplosionMeteorTNT explosion = new ExplosionMeteorTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
@@ -153,12 +153,12 @@ public class EntityMeteorTNTPrimed extends Entity
 	protected void writeEntityToNBT(NBTTagCompound tag)
 	{
 		// The key must match the one readEntityFromNBT reads.
-		tag.setByte("Fuse", (byte)this.fuse);
+		tag.setInteger("Fuse", this.fuse);
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound tag)
 	{
-		this.fuse = tag.getByte("Fuse");
+		this.fuse = tag.getInteger("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -35,11 +35,13 @@ public class EntityMiningFlatDynamite extends EntityThrowable
 			hit.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, this.getThrower()), damage);
 		}
 
-		// The blast has no isRemote check, so it runs on both client and server.
-		float size = AlnoVia.MiningFlatDynamitesize;
-		ExplosionFlatBomb explosion = new ExplosionFlatBomb(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
-		explosion.doExplosionA();
-		explosion.doExplosionB(true);
+		if (!this.worldObj.isRemote)
+		{
+			float size = AlnoVia.MiningFlatDynamitesize;
+			ExplosionFlatBomb explosion = new ExplosionFlatBomb(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
+		}
 
 		for (int i = 0; i < 8; ++i)
 		{

@@ -81,7 +81,10 @@ public class EntityMultiplyTNTPrimed extends Entity {
 			// The entity is marked dead first, so canBeCollidedWith already returns false while the
 			// blast runs.
 			setDead();
-			explode();
+			if (!worldObj.isRemote)
+			{
+				explode();
+			}
 		} else {
 			worldObj.spawnParticle("smoke", posX, posY + 0.5D, posZ, 0.0D,
 					0.0D, 0.0D);
@@ -98,13 +101,11 @@ public class EntityMultiplyTNTPrimed extends Entity {
 	}
 
 	protected void writeEntityToNBT(NBTTagCompound par1CompoundTag) {
-		// The fuse is stored as a byte, so only values from -128 to 127 come back unchanged after
-		// a reload.
-		par1CompoundTag.setByte("Fuse", (byte) fuse);
+		par1CompoundTag.setInteger("Fuse", fuse);
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound par1CompoundTag) {
-		fuse = par1CompoundTag.getByte("Fuse");
+		fuse = par1CompoundTag.getInteger("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

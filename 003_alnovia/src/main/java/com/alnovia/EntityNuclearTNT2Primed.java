@@ -77,7 +77,10 @@ public class EntityNuclearTNT2Primed extends Entity {
 		// nothing shows the fuse burning.
 		if (fuse-- <= 0) {
 			setDead();
-			explode();
+			if (!worldObj.isRemote)
+			{
+				explode();
+			}
 		}
 	}
 
@@ -91,12 +94,11 @@ public class EntityNuclearTNT2Primed extends Entity {
 	}
 
 	protected void writeEntityToNBT(NBTTagCompound par1CompoundTag) {
-		// Byte storage means a fuse above 127 comes back wrapped after a reload.
-		par1CompoundTag.setByte("Fuse", (byte) fuse);
+		par1CompoundTag.setInteger("Fuse", fuse);
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound par1CompoundTag) {
-		fuse = par1CompoundTag.getByte("Fuse");
+		fuse = par1CompoundTag.getInteger("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

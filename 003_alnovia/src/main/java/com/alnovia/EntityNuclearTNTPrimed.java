@@ -76,7 +76,10 @@ public class EntityNuclearTNTPrimed extends Entity {
 		// The entity is marked dead before exploding, so canBeCollidedWith is false during the blast.
 		if (fuse-- <= 0) {
 			setDead();
-			explode();
+			if (!worldObj.isRemote)
+			{
+				explode();
+			}
 		} else {
 			// For reddust, the three velocity arguments set the colour rather than motion.
 			worldObj.spawnParticle("reddust", posX, posY + 0.5D, posZ, 1D, 5D,
@@ -94,12 +97,11 @@ public class EntityNuclearTNTPrimed extends Entity {
 	}
 
 	protected void writeEntityToNBT(NBTTagCompound par1CompoundTag) {
-		// Byte storage: only fuses up to 127 survive a reload unchanged.
-		par1CompoundTag.setByte("Fuse", (byte) fuse);
+		par1CompoundTag.setInteger("Fuse", fuse);
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound par1CompoundTag) {
-		fuse = par1CompoundTag.getByte("Fuse");
+		fuse = par1CompoundTag.getInteger("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

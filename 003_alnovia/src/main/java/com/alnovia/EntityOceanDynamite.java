@@ -33,19 +33,21 @@ public class EntityOceanDynamite extends EntityThrowable {
 					DamageSource.causeThrownDamage(this, getThrower()), damage);
 		}
 
-		float size = AlnoVia.OceanDynamitesize;
+		if (!worldObj.isRemote)
+		{
+			float size = AlnoVia.OceanDynamitesize;
 
-		ExplosionOceanTNT explosion = new ExplosionOceanTNT(worldObj,
-				(Entity) null, this.posX, this.posY, this.posZ, size);
-		explosion.doExplosionA();
-		explosion.doExplosionB(true);
+			ExplosionOceanTNT explosion = new ExplosionOceanTNT(worldObj,
+					(Entity) null, this.posX, this.posY, this.posZ, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
+		}
 
 		for (int i = 0; i < 8; ++i) {
 			worldObj.spawnParticle("splash", posX, posY, posZ, 0D, 0D, 0D);
 		}
 
-		// Removal happens only on the server. The explosion and splash particles run on both
-		// sides.
+		// Removal happens only on the server. The splash particles run on both sides.
 		if (!worldObj.isRemote) {
 			setDead();
 		}

@@ -75,7 +75,10 @@ public class EntityOceanTNTPrimed extends Entity {
 		if (fuse-- <= 0) {
 			// The entity is marked dead first, so canBeCollidedWith is false while the explosion runs.
 			setDead();
-			explode();
+			if (!worldObj.isRemote)
+			{
+				explode();
+			}
 		} else {
 			// While burning, eleven splash particles appear each tick: one at the centre, eight
 			// around it at 0.2 to 0.5 blocks off, and two above at 1 and 1.5 blocks.
@@ -116,12 +119,11 @@ public class EntityOceanTNTPrimed extends Entity {
 	}
 
 	protected void writeEntityToNBT(NBTTagCompound par1CompoundTag) {
-		// The fuse is saved as a byte, so values above 127 wrap on reload.
-		par1CompoundTag.setByte("Fuse", (byte) fuse);
+		par1CompoundTag.setInteger("Fuse", fuse);
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound par1CompoundTag) {
-		fuse = par1CompoundTag.getByte("Fuse");
+		fuse = par1CompoundTag.getInteger("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

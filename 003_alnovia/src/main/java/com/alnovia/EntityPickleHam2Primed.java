@@ -81,7 +81,10 @@ public class EntityPickleHam2Primed extends Entity {
 
 			// The entity is marked dead before the blast, so canBeCollidedWith is already false.
 			setDead();
-			explode();
+			if (!worldObj.isRemote)
+			{
+				explode();
+			}
 		} else {
 			// Nine reddust particles ring the block each tick, and their velocity arguments set
 			// the colour.
@@ -116,12 +119,11 @@ public class EntityPickleHam2Primed extends Entity {
 	}
 
 	protected void writeEntityToNBT(NBTTagCompound par1CompoundTag) {
-		// Saved as a byte; 60 fits, and larger fuses would wrap above 127.
-		par1CompoundTag.setByte("Fuse", (byte) fuse);
+		par1CompoundTag.setInteger("Fuse", fuse);
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound par1CompoundTag) {
-		fuse = par1CompoundTag.getByte("Fuse");
+		fuse = par1CompoundTag.getInteger("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -82,7 +82,10 @@ public class EntityPickleHam3Primed extends Entity {
 
 			// The entity is marked dead first, so canBeCollidedWith is false while the explosion runs.
 			setDead();
-			explode();
+			if (!worldObj.isRemote)
+			{
+				explode();
+			}
 		} else {
 			// The velocity arguments of reddust set the colour of these nine ring particles.
 			worldObj.spawnParticle("reddust", posX, posY + 0.5D, posZ, 0.2D,
@@ -116,12 +119,11 @@ public class EntityPickleHam3Primed extends Entity {
 	}
 
 	protected void writeEntityToNBT(NBTTagCompound par1CompoundTag) {
-		// Byte storage keeps fuses only up to 127 across a reload.
-		par1CompoundTag.setByte("Fuse", (byte) fuse);
+		par1CompoundTag.setInteger("Fuse", fuse);
 	}
 
 	protected void readEntityFromNBT(NBTTagCompound par1CompoundTag) {
-		fuse = par1CompoundTag.getByte("Fuse");
+		fuse = par1CompoundTag.getInteger("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

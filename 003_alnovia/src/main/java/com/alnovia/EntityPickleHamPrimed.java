@@ -99,7 +99,10 @@ public class EntityPickleHamPrimed extends nn
         if (this.fuse-- <= 0)
         {				
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         }
         else {
              // particles around the block
@@ -193,14 +196,12 @@ public class EntityPickleHamPrimed extends nn
 
     protected void b(by par1NBTTagCompound)
     {
-        // Fuse is written as one byte, so only values from -128 to 127 keep their value; a fuse of
-        // 200 is written as -56.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     

@@ -110,7 +110,7 @@ public class EntityReactionTNTPrimed extends Entity
 		// explosions begin!
 
 
-		if (fuse == AlnoVia.ReactionTNTfuse - 100)
+		if (fuse == AlnoVia.ReactionTNTfuse - 100 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		// The blast centres are fixed block offsets from the current position, not from where the
 		// entity was placed. The exploder is null, so no entity is credited with these blasts.
@@ -120,326 +120,326 @@ public class EntityReactionTNTPrimed extends Entity
 		explosion.doExplosionB(true);  ;
 		}
 
-		if (fuse == AlnoVia.ReactionTNTfuse - 103)
+		if (fuse == AlnoVia.ReactionTNTfuse - 103 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 5, posY - 5, posZ - 10, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 106)
+		if (fuse == AlnoVia.ReactionTNTfuse - 106 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY + 10, posZ + 10, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 109)
+		if (fuse == AlnoVia.ReactionTNTfuse - 109 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 10, posY - 10, posZ - 5, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 112)
+		if (fuse == AlnoVia.ReactionTNTfuse - 112 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 10, posY + 10, posZ + 10, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 115)
+		if (fuse == AlnoVia.ReactionTNTfuse - 115 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 10, posY, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 118)
+		if (fuse == AlnoVia.ReactionTNTfuse - 118 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 20, posY, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 121)
+		if (fuse == AlnoVia.ReactionTNTfuse - 121 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 10, posY - 15, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 124)
+		if (fuse == AlnoVia.ReactionTNTfuse - 124 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY + 5, posZ - 15, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 127)
+		if (fuse == AlnoVia.ReactionTNTfuse - 127 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY - 20, posZ + 10, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 130)
+		if (fuse == AlnoVia.ReactionTNTfuse - 130 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 20, posY, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 133)
+		if (fuse == AlnoVia.ReactionTNTfuse - 133 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY, posZ - 20, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 136)
+		if (fuse == AlnoVia.ReactionTNTfuse - 136 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 20, posY, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 139)
+		if (fuse == AlnoVia.ReactionTNTfuse - 139 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY, posZ + 20, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 142)
+		if (fuse == AlnoVia.ReactionTNTfuse - 142 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 15, posY, posZ + 15, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 145)
+		if (fuse == AlnoVia.ReactionTNTfuse - 145 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 15, posY, posZ - 15, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 148)
+		if (fuse == AlnoVia.ReactionTNTfuse - 148 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 15, posY, posZ + 15, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 151)
+		if (fuse == AlnoVia.ReactionTNTfuse - 151 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 15, posY, posZ - 15, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 154)
+		if (fuse == AlnoVia.ReactionTNTfuse - 154 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 15, posY + 15, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 157)
+		if (fuse == AlnoVia.ReactionTNTfuse - 157 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY - 15, posZ - 15, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 160)
+		if (fuse == AlnoVia.ReactionTNTfuse - 160 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY + 15, posZ + 15, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 163)
+		if (fuse == AlnoVia.ReactionTNTfuse - 163 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 15, posY - 15, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 166)
+		if (fuse == AlnoVia.ReactionTNTfuse - 166 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 15, posY + 15, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 169)
+		if (fuse == AlnoVia.ReactionTNTfuse - 169 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY - 15, posZ + 15, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 172)
+		if (fuse == AlnoVia.ReactionTNTfuse - 172 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY + 15, posZ - 15, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 175)
+		if (fuse == AlnoVia.ReactionTNTfuse - 175 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 15, posY - 15, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 178)
+		if (fuse == AlnoVia.ReactionTNTfuse - 178 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY + 20, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 181)
+		if (fuse == AlnoVia.ReactionTNTfuse - 181 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY - 20, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 184)
+		if (fuse == AlnoVia.ReactionTNTfuse - 184 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 10, posY + 10, posZ - 10, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 187)
+		if (fuse == AlnoVia.ReactionTNTfuse - 187 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 10, posY - 10, posZ + 10, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 190)
+		if (fuse == AlnoVia.ReactionTNTfuse - 190 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 10, posY - 10, posZ - 10, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 193)
+		if (fuse == AlnoVia.ReactionTNTfuse - 193 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 10, posY, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ;
 		}
-		if (fuse == AlnoVia.ReactionTNTfuse - 196)
+		if (fuse == AlnoVia.ReactionTNTfuse - 196 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY, posZ + 10, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 199)
+		if (fuse == AlnoVia.ReactionTNTfuse - 199 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 10, posY, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 202)
+		if (fuse == AlnoVia.ReactionTNTfuse - 202 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY, posZ - 10, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 205)
+		if (fuse == AlnoVia.ReactionTNTfuse - 205 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 8, posY, posZ + 8, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 208)
+		if (fuse == AlnoVia.ReactionTNTfuse - 208 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 8, posY, posZ - 8, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 211)
+		if (fuse == AlnoVia.ReactionTNTfuse - 211 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 8, posY, posZ - 8, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 214)
+		if (fuse == AlnoVia.ReactionTNTfuse - 214 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 8, posY, posZ + 8, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 217)
+		if (fuse == AlnoVia.ReactionTNTfuse - 217 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 8, posY + 8, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 220)
+		if (fuse == AlnoVia.ReactionTNTfuse - 220 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 8, posY - 8, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 223)
+		if (fuse == AlnoVia.ReactionTNTfuse - 223 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX - 8, posY + 8, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 226)
+		if (fuse == AlnoVia.ReactionTNTfuse - 226 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY - 8, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 229)
+		if (fuse == AlnoVia.ReactionTNTfuse - 229 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 8, posY, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 231)
+		if (fuse == AlnoVia.ReactionTNTfuse - 231 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY + 8, posZ + 8, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 234)
+		if (fuse == AlnoVia.ReactionTNTfuse - 234 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY - 8, posZ - 8, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 237)
+		if (fuse == AlnoVia.ReactionTNTfuse - 237 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY + 8, posZ - 8, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 240)
+		if (fuse == AlnoVia.ReactionTNTfuse - 240 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY - 8, posZ + 8, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 243)
+		if (fuse == AlnoVia.ReactionTNTfuse - 243 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX + 5, posY + 15, posZ, f);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);  ; }
-		if (fuse == AlnoVia.ReactionTNTfuse - 246)
+		if (fuse == AlnoVia.ReactionTNTfuse - 246 && !worldObj.isRemote)
         { float f = (float)AlnoVia.ReactionTNTsize;
 		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, (Entity)null, posX, posY - 15, posZ - 5, f);
 
@@ -451,7 +451,10 @@ public class EntityReactionTNTPrimed extends Entity
 		if (this.fuse-- <= 0)
 		{
 			this.setDead();
-			this.explode();
+			if (!this.worldObj.isRemote)
+			{
+				this.explode();
+			}
 		}
 		else
 		{
@@ -516,17 +519,13 @@ public class EntityReactionTNTPrimed extends Entity
 	@Override
 	protected void writeEntityToNBT(NBTTagCompound par1NBTTagCompound)
 	{
-		// The fuse is cast to a byte, so only values from -128 to 127 are saved and restored
-		// unchanged. Larger fuses wrap when the entity is reloaded, which shifts every timed blast
-		// above.
-		par1NBTTagCompound.setByte("Fuse", (byte)this.fuse);
+		par1NBTTagCompound.setInteger("Fuse", this.fuse);
 	}
 
 	@Override
 	protected void readEntityFromNBT(NBTTagCompound par1NBTTagCompound)
 	{
-		// This restores the wrapped byte value and does not rebuild the original fuse.
-		this.fuse = par1NBTTagCompound.getByte("Fuse");
+		this.fuse = par1NBTTagCompound.getInteger("Fuse");
 	}
 
 	/**

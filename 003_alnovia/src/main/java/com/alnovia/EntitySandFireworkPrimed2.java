@@ -80,21 +80,22 @@ public class EntitySandFireworkPrimed2 extends nn
            
         }       
         // explodes as soon as it touches the ground
-        if (this.F)   
+        if (this.F && !this.q.I)   
         {
         	float size = AlnoVia.SandFireworksize;
             ExplosionSandFirework2 explosion = new ExplosionSandFirework2(this.q, (nn)null, this.u, this.v, this.w, size);
             explosion.doExplosionA();
             explosion.doExplosionB(true);
             this.x();
-
+            return;
         }
-        // This check still runs after the F branch. A tick with F set and the fuse spent therefore
-        // triggers two explosions.
         if (fuse-- <= 0)
         {				
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         }
        
     }
@@ -110,13 +111,12 @@ public class EntitySandFireworkPrimed2 extends nn
 
     protected void b(by par1NBTTagCompound)
     {
-        // Stored as one byte, so only fuses from -128 to 127 keep their value.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     

@@ -36,21 +36,23 @@ public class EntitySnowDynamite extends uq {
                 par1MovingObjectPosition.g.a(nb.a(this, this.h()), damage);
             }
     		
-    		   float size = AlnoVia.SnowDynamitesize;
-               // Two explosions of equal size at v - 2 and v - 6, 4 units apart and both below
-               // this point.
-               ExplosionSnowTNT explosion = new ExplosionSnowTNT(this.q, (nn)null, this.u, this.v - 2f, this.w, size);
-               explosion.doExplosionA();
-               explosion.doExplosionB(true);
-               ExplosionSnowTNT explosion1 = new ExplosionSnowTNT(this.q, (nn)null, this.u, this.v - 6f, this.w, size);
-               explosion1.doExplosionA();
-               explosion1.doExplosionB(true);
+        if (!this.q.I)
+        {
+            float size = AlnoVia.SnowDynamitesize;
+            // Two explosions of equal size at v - 2 and v - 6, 4 units apart and both below
+            // this point.
+            ExplosionSnowTNT explosion = new ExplosionSnowTNT(this.q, (nn)null, this.u, this.v - 2f, this.w, size);
+            explosion.doExplosionA();
+            explosion.doExplosionB(true);
+            ExplosionSnowTNT explosion1 = new ExplosionSnowTNT(this.q, (nn)null, this.u, this.v - 6f, this.w, size);
+            explosion1.doExplosionA();
+            explosion1.doExplosionB(true);
+        }
        		for (int i = 0; i < 8; i++)
      		{
      			this.q.a("reddust", this.u, this.v, this.w, 2.0, 2.0, 2.0);
      		}
-            // Removal by x() is skipped while q.I holds. The explosions and particles above run
-            // either way.
+            // Removal by x() is skipped while q.I holds. The particles above run either way.
             if (!this.q.I)
             {
                 this.x();

@@ -79,7 +79,10 @@ public class EntitySnowTNTPrimed extends nn
         if (this.fuse-- <= 0)
         {				
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         } else {
         q.a("reddust", u, v + 0.5, w, 2.0, 2.0, 2.0);
 		}
@@ -101,14 +104,12 @@ public class EntitySnowTNTPrimed extends nn
 
     protected void b(by par1NBTTagCompound)
     {
-        // Stored as one byte, so only fuses from -128 to 127 keep their value; 200 is written as
-        // -56.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     

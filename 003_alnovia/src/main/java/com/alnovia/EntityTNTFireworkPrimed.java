@@ -83,7 +83,10 @@ public class EntityTNTFireworkPrimed extends nn
         if (this.fuse-- <= 0)
         {				
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         }
         else {
         	// Eighteen flame points at 0.1 steps from v - 1.0 to v + 0.7, forming a vertical line
@@ -126,13 +129,12 @@ public class EntityTNTFireworkPrimed extends nn
 
     protected void b(by par1NBTTagCompound)
     {
-        // Stored as one byte, so only fuses from -128 to 127 keep their value.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     

@@ -92,7 +92,7 @@ public class EntityTNTFireworkPrimed2 extends nn
             // This reverses the vertical speed and halves it, for example -0.4 becomes 0.2.
             this.y *= -0.5;
         }
-        if (this.F)
+        if (this.F && !this.q.I)
         {
         	float f = AlnoVia.TNTFireworksize;
         	// The config size sets the blast radius, and no source entity is passed to the
@@ -101,14 +101,16 @@ public class EntityTNTFireworkPrimed2 extends nn
         	explosion.doExplosionA();
         	explosion.doExplosionB(true);
             this.x();
+            return;
         }
-        if (this.I)
+        if (this.I && !this.q.I)
         {
         	float f = AlnoVia.TNTFireworksize;
         	ExplosionTNTFirework2 explosion = new ExplosionTNTFirework2(this.q, (nn)null, u, v, w, f);
         	explosion.doExplosionA();
         	explosion.doExplosionB(true);
             this.x();
+            return;
         }
 
         // The post-decrement fires when the fuse reads 0, so a fuse of N gives N+1 ticks. Once
@@ -116,7 +118,10 @@ public class EntityTNTFireworkPrimed2 extends nn
         if (this.fuse-- <= 0)
         {
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         }
     }
 
@@ -135,9 +140,7 @@ public class EntityTNTFireworkPrimed2 extends nn
      */
     protected void b(by par1NBTTagCompound)
     {
-        // The fuse is saved as a byte, so values above 127 wrap to negative on reload and fire at
-        // once.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     /**
@@ -145,7 +148,7 @@ public class EntityTNTFireworkPrimed2 extends nn
      */
     protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

@@ -41,10 +41,13 @@ public class EntityVaporizeDynamite extends uq
         }
 
         // The explosion runs on every impact, whether or not an entity was hit.
-        float f = AlnoVia.VaporizeDynamitesize;
-        ExplosionVaporizeTNT explosion = new ExplosionVaporizeTNT(this.q, (nn)null, u, v, w, f);
-        explosion.doExplosionA();
-        explosion.doExplosionB(true);
+        if (!this.q.I)
+        {
+            float f = AlnoVia.VaporizeDynamitesize;
+            ExplosionVaporizeTNT explosion = new ExplosionVaporizeTNT(this.q, (nn)null, u, v, w, f);
+            explosion.doExplosionA();
+            explosion.doExplosionB(true);
+        }
         
         // Eight smoke particles are spawned at the same point with no motion.
         for (int i = 0; i < 8; ++i)
@@ -53,7 +56,7 @@ public class EntityVaporizeDynamite extends uq
         	
         }
 
-        // Only this branch is guarded by q.I, while the explosion above runs either way.
+        // Only the server removes the entity.
         if (!this.q.I)
         {
             this.x();

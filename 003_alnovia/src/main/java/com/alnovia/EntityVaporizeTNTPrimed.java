@@ -94,7 +94,10 @@ public class EntityVaporizeTNTPrimed extends nn
         if (this.fuse-- <= 0)
         {
             this.x();
-            this.explode();
+            if (!this.q.I)
+            {
+                this.explode();
+            }
         }
         else
         {
@@ -123,9 +126,7 @@ public class EntityVaporizeTNTPrimed extends nn
      */
     protected void b(by par1NBTTagCompound)
     {
-        // The fuse is saved as a byte, so values above 127 wrap to negative on reload and fire at
-        // once.
-        par1NBTTagCompound.a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.a("Fuse", this.fuse);
     }
 
     /**
@@ -133,7 +134,7 @@ public class EntityVaporizeTNTPrimed extends nn
      */
     protected void a(by par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.c("Fuse");
+        this.fuse = par1NBTTagCompound.e("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

@@ -78,9 +78,10 @@ public class ExplosionAnimalTNT
 		this.explosionX = par3;
 		this.explosionY = par5;
 		this.explosionZ = par7;
+		this.TNT = new abr(this.worldObj, this.exploder, this.explosionX, this.explosionY, this.explosionZ, this.explosionSize);
 	}
 
-	private abr TNT = new abr(worldObj, exploder, explosionX, explosionX, explosionX, explosionSize);
+	private abr TNT;
 	/**
 	 * Collects the affected blocks and knocks back nearby entities
 	 */

@@ -55,9 +55,10 @@ public class ExplosionBrickHouseTNT {
         this.explosionX = par3;
         this.explosionY = par5;
         this.explosionZ = par7;
+        this.TNT = new abr(this.worldObj, this.exploder, this.explosionX, this.explosionY, this.explosionZ, this.explosionSize);
     }
     
-    private abr TNT = new abr(worldObj, exploder, explosionX, explosionX, explosionX, explosionSize);
+    private abr TNT;
 
     /**
      * Collects the affected blocks and pushes nearby entities away
@@ -307,7 +308,7 @@ public class ExplosionBrickHouseTNT {
                 y = position.b;
                 z = position.c;
                 blockId = worldObj.a(x, y, z);
-                int groundId = worldObj.a(x, y - 1 & 30 & 70, z);
+                int groundId = worldObj.a(x, y - 1, z);
 
                 // nextInt(1) returns only 0, so each placement depends only on the position being
                 // empty and the aqz.t entry for groundId. The position and groundId are read once
@@ -1070,13 +1071,13 @@ public class ExplosionBrickHouseTNT {
                 }
                 if (blockId == 0 && aqz.t[groundId] && explosionRNG.nextInt(1) == 0)
                 {
-                	// These two placements also write metadata derived from groundId, adding 0 and
-                	// 8. The result therefore depends on the block under the position.
-                	worldObj.f( x + 2, y, z - 2, aqz.X.cF, groundId + 0, 3);
+                	// These two placements are the foot and the head of a bed facing +x: direction 3,
+                	// with 8 marking the head.
+                	worldObj.f( x + 2, y, z - 2, aqz.X.cF, 3, 3);
                 }
                 if (blockId == 0 && aqz.t[groundId] && explosionRNG.nextInt(1) == 0)
                 {
-                	worldObj.f( x + 3, y, z - 2, aqz.X.cF, groundId + 8, 3);
+                	worldObj.f( x + 3, y, z - 2, aqz.X.cF, 3 + 8, 3);
                 }
                 if (blockId == 0 && aqz.t[groundId] && explosionRNG.nextInt(1) == 0)
                 {

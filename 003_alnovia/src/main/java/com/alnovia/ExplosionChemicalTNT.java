@@ -53,12 +53,13 @@ public class ExplosionChemicalTNT
 		this.explosionX = par3;
 		this.explosionY = par5;
 		this.explosionZ = par7;
+		this.TNT = new abr(this.worldObj, this.exploder, this.explosionX, this.explosionY, this.explosionZ, this.explosionSize);
 	}
 	/**
 	 * Built when the instance is created and passed as the explosion source to resistance checks,
 	 * damage and block callbacks.
 	 */
-	private abr TNT = new abr(worldObj, exploder, explosionX, explosionX, explosionX, explosionSize);
+	private abr TNT;
 	/**
 	 * Scans for blocks to destroy and applies damage and knockback to nearby entities. It adds to
 	 * affectedBlockPositions and never clears it, so each call adds to what earlier calls found.

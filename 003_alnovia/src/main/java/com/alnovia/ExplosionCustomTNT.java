@@ -59,12 +59,13 @@ public class ExplosionCustomTNT
 		this.explosionX = par3;
 		this.explosionY = par5;
 		this.explosionZ = par7;
+		this.TNT = new abr(this.worldObj, this.exploder, this.explosionX, this.explosionY, this.explosionZ, this.explosionSize);
 	}
 	/**
 	 * Built when the instance is created and passed as the explosion source to resistance checks,
 	 * damage and block callbacks.
 	 */
-	private abr TNT = new abr(worldObj, exploder, explosionX, explosionX, explosionX, explosionSize);
+	private abr TNT;
 	/**
 	 * Same scan as the chemical explosion, with the shape, resistance and damage taken from
 	 * AlnoVia settings.

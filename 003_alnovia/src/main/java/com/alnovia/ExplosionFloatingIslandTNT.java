@@ -43,13 +43,13 @@ public class ExplosionFloatingIslandTNT
         explosionX = par3;
         explosionY = par5;
         explosionZ = par7;
+        TNT = new abr(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize);
     }
     /**
-     * Field initializers run before the constructor body, so this instance is built while worldObj
-     * and exploder are still null and the position and size are still zero; it is passed only as
-     * the explosion argument to the exploder's checks.
+     * Built by the constructor from its arguments; it is passed only as the explosion argument to
+     * the exploder's checks.
      */
-    private abr TNT = new abr(worldObj, exploder, explosionX, explosionX, explosionX, explosionSize);
+    private abr TNT;
     /**
      * Does the first part of the explosion (destroy blocks)
      */
@@ -179,8 +179,9 @@ public class ExplosionFloatingIslandTNT
                     	uf player = (uf)entity;
                     	// Each player's entry stores an upward lift of FloatingIslandHeight added
                     	// to its scaled direction, and it replaces any earlier entry for the same
-                    	// player.
+                    	// player. The player is given the lift here.
                     	this.field_77288_k.put(player, this.worldObj.V().a(dx * impact, dy*impact+(double)AlnoVia.FloatingIslandHeight, dz * impact));
+                    	player.y += (double)AlnoVia.FloatingIslandHeight;
                     }
                 }
             }

@@ -52,9 +52,10 @@ public class ExplosionMeteorTNT
         this.explosionX = par3;
         this.explosionY = par5;
         this.explosionZ = par7;
+        this.TNT = new abr(this.worldObj, this.exploder, this.explosionX, this.explosionY, this.explosionZ, this.explosionSize);
     }
     
-    private abr TNT = new abr(this.worldObj, this.exploder, this.explosionX, this.explosionX, this.explosionX, this.explosionSize);
+    private abr TNT;
 
     public void doExplosionA()
     {

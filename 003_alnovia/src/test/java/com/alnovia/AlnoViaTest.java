@@ -161,7 +161,12 @@ public class AlnoViaTest
             world.tick();
         }
         assertTrue(!exploded(world, byRedstone.u, byRedstone.v));
+        // a player beside it, whom the blast lifts
+        uf near = new uf(world);
+        near.b(byRedstone.u, byRedstone.v + 2.0D, byRedstone.w);
+        world.d(near);
         world.tick();
+        assertTrue(near.y > 0.6D);
         // Two blasts twenty blocks apart. Their rays end at the first solid block, so the floor
         // stays whole, and pass through floating island TNT, which they set off.
         assertTrue(exploded(world, byRedstone.u, byRedstone.v) && exploded(world, byRedstone.u, byRedstone.v - 20.0D));

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +18,7 @@ import org.junit.Test;
 
 import unnamed.abw;
 import unnamed.aqz;
+import unnamed.by;
 import unnamed.ls;
 import unnamed.nn;
 import unnamed.og;
@@ -68,21 +72,27 @@ public class TNTBlocksTest
         world.tick();
     }
 
-    /** The ground over the bottom of the world, solid as the game's is, where the house blasts read it. */
-    private static abw overBedrock()
+    /** The ground of stone, where the house blasts build on it. */
+    private static abw stone()
     {
         abw world = TestWorld.ground();
         for (int x = -12; x <= 12; ++x)
         {
             for (int z = -12; z <= 12; ++z)
             {
-                for (int y = 0; y <= 6; ++y)
+                for (int y = 56; y <= 63; ++y)
                 {
-                    world.c(x, y, z, aqz.E.cF);
+                    world.c(x, y, z, aqz.y.cF);
                 }
             }
         }
         return world;
+    }
+
+    /** The number of blasts heard. */
+    private static int blasts(abw world)
+    {
+        return (int) world.sounds.stream().filter(sound -> sound[0].equals("random.explode")).count();
     }
 
     /** The ground, with a floor four deep from y 60 to 63 around it, out to 100 blocks, where the flung charges land. */
@@ -299,7 +309,7 @@ public class TNTBlocksTest
     @Test
     public void woodHouseTNTBuildsAHouseWhereItBlasts()
     {
-        abw world = overBedrock();
+        abw world = stone();
         TestWorld.power(world, AlnoVia.WoodHouseTNT);
         TestWorld.tickWhile(world, EntityWoodHouseTNTPrimed.class);
         assertTrue(TestWorld.count(world, aqz.aq) > 0);
@@ -316,16 +326,36 @@ public class TNTBlocksTest
     @Test
     public void brickHouseTNTBuildsAHouseWhereItBlasts()
     {
-        abw world = overBedrock();
+        abw world = stone();
         TestWorld.power(world, AlnoVia.BrickHouseTNT);
         TestWorld.tickWhile(world, EntityBrickHouseTNTPrimed.class);
         assertTrue(TestWorld.count(world, aqz.aq) > 0);
+        // its beds lie along x, foot then head, whatever the ground
+        int beds = 0;
+        for (int x = -12; x <= 12; ++x)
+        {
+            for (int z = -12; z <= 12; ++z)
+            {
+                for (int y = 50; y <= 104; ++y)
+                {
+                    if (world.a(x, y, z) == aqz.X.cF)
+                    {
+                        ++beds;
+                        assertEquals(3, world.h(x, y, z) & 3);
+                    }
+                }
+            }
+        }
+        assertTrue(beds > 0);
     }
 
     @Test
     public void chemicalTNTBlastsACrater()
     {
-        assertEquals(0, lit(AlnoVia.ChemicalTNT, EntityChemicalTNTPrimed.class).a(0, 63, 0));
+        abw world = lit(AlnoVia.ChemicalTNT, EntityChemicalTNTPrimed.class);
+        assertEquals(0, world.a(0, 63, 0));
+        // where it lands, once
+        assertEquals(1, blasts(world));
     }
 
     @Test
@@ -428,6 +458,55 @@ public class TNTBlocksTest
         assertTrue(primed.v > 70.0D);
         assertEquals(18, TestWorld.count(world, EntityTNTFireworkPrimed2.class));
         cleared(world, landed(world, EntityTNTFireworkPrimed2.class));
+        // each firework and each of their charges goes off once
+        assertEquals(3 + 18, blasts(world));
+    }
+
+    /** Each charge as a client's world shows the server's: the blasts are the server's alone. */
+    @Test
+    public void aChargeInAClientsWorldLeavesItsBlocksAndStartsNothing() throws Exception
+    {
+        for (String name : EntityRegistry.entities.keySet())
+        {
+            abw world = TestWorld.ground(true);
+            nn charge = EntityRegistry.create(name, world);
+            charge.b(0.5D, 64.5D, 0.5D);
+            charge.y = -1.0D;
+            world.d(charge);
+            for (int tick = 0; tick < 600; ++tick)
+            {
+                world.tick();
+            }
+            assertEquals(name, 25 * 25 * 8, TestWorld.count(world, aqz.A));
+            assertTrue(name, world.entities.size() <= 1);
+        }
+    }
+
+    /** Each primed charge saved with its world and loaded again keeps its fuse, long ones too. */
+    @Test
+    public void aChargeSavedAndLoadedKeepsItsFuse() throws Exception
+    {
+        Method write = nn.class.getDeclaredMethod("b", by.class);
+        Method read = nn.class.getDeclaredMethod("a", by.class);
+        write.setAccessible(true);
+        read.setAccessible(true);
+        int primed = 0;
+        for (String name : EntityRegistry.entities.keySet())
+        {
+            if (name.contains("Primed"))
+            {
+                ++primed;
+                nn saved = EntityRegistry.create(name, new abw());
+                Field fuse = saved.getClass().getField("fuse");
+                fuse.setInt(saved, 300);
+                by tag = new by();
+                write.invoke(saved, tag);
+                nn loaded = EntityRegistry.create(name, new abw());
+                read.invoke(loaded, tag);
+                assertEquals(name, 300, fuse.getInt(loaded));
+            }
+        }
+        assertEquals(42, primed);
     }
 
     @Test

@@ -12,7 +12,13 @@ final class TestWorld
     /** Dirt from y 56 to 63 over x and z from -12 to 12. */
     static abw ground()
     {
-        abw world = new abw();
+        return ground(false);
+    }
+
+    /** The same ground in a client's world or a server's. */
+    static abw ground(boolean remote)
+    {
+        abw world = new abw(remote);
         for (int x = -12; x <= 12; ++x)
         {
             for (int z = -12; z <= 12; ++z)
