@@ -75,7 +75,7 @@ public class TNTBlocksTest
     /** The ground of stone, where the house blasts build on it. */
     private static abw stone()
     {
-        abw world = TestWorld.ground();
+        abw world = new abw();
         for (int x = -12; x <= 12; ++x)
         {
             for (int z = -12; z <= 12; ++z)
