@@ -9,14 +9,14 @@ import unnamed.uf;
  */
 public class GuiDecraft extends awe
 {
-  private abw world1;
-  private uf player1;
-  public GuiDecraft(abw w,uf p)
+  private abw world;
+  private uf player;
+  public GuiDecraft(abw world,uf player)
   {
-    world1=w;
-    player1=p;
+    this.world=world;
+    this.player=player;
   }
-  public boolean dasGuiPauseGame()
+  public boolean doesGuiPauseGame()
   {
     return true;
   }

@@ -16,9 +16,9 @@ public class decrafter extends aqz
    * The block id passed in goes straight to the base constructor along with the material value
    * akc.d.
    */
-  public decrafter(int i)
+  public decrafter(int id)
   {
-    super(i,akc.d);
+    super(id,akc.d);
   }
   public void a(mt par1IconRegister)
   {
@@ -29,7 +29,7 @@ public class decrafter extends aqz
    * Client-only, so a dedicated server never loads this handler or the screen class it builds.
    */
   @SideOnly(Side.CLIENT)
-  public boolean a(abw world,int x,int y,int z,uf player,int s,float p1,float p2 ,float p3)
+  public boolean a(abw world,int x,int y,int z,uf player,int side,float hitX,float hitY ,float hitZ)
   {
     // Returning true reports the activation as handled after the screen opens.
     ModLoader.openGUI(player,new GuiDecraft(world,player));
