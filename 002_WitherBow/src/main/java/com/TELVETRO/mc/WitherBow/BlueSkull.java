@@ -37,10 +37,10 @@ public class BlueSkull extends yc
 	            
 	        }
 	    @Override
-		public void a(ye item, uf player, List li, boolean bool) { // Lore
+		public void a(ye stack, uf player, List lore, boolean advanced) { // Lore
 			// Lore lines start with the section-sign colour code so both render in aqua.
-			li.add("\u00a7bAdd this in you craftingtable with");
-			li.add("\u00a7byour witherbow to make you bow more powerfull");
+			lore.add("\u00a7bAdd this in you craftingtable with");
+			lore.add("\u00a7byour witherbow to make you bow more powerfull");
 		} 
 	    
 	    

@@ -34,7 +34,7 @@ public class DSG_WitherSkull extends uv
 	private int knockbackStrength;
 	private boolean HyperSpeed = false;
 	private int PotionDuration;
-	int abc = 0;
+	int rideTicks = 0;
 	private uf player = null;
 
 	public DSG_WitherSkull(abw par1World)
@@ -98,16 +98,16 @@ public class DSG_WitherSkull extends uv
 	@Override
 	public float a(abr explosion, abw world, int x, int y, int z, aqz block)
 	{
-		float f = super.a(explosion, world, x, y, z, block);
+		float resistance = super.a(explosion, world, x, y, z, block);
 
 		// Caps resistance at 0.8 only for invulnerable skulls, and never for the three excluded
 		// block types.
 		if (this.d() && block != aqz.E && block != aqz.bM && block !=  aqz.bN)
 		{
-			f = Math.min(0.8F, f);
+			resistance = Math.min(0.8F, resistance);
 		}
 
-		return f;
+		return resistance;
 	}
 
 	/**
@@ -117,10 +117,10 @@ public class DSG_WitherSkull extends uv
 	{
 		// Puts the rider one unit above the skull plus both mounted offsets each tick.
 		this.n.b( this.u , this.v + this.Y() + this.n.X() + 1.0D , this.w );
-		abc++;
+		rideTicks++;
 		// Uses equality, so the skull is removed once when the counter hits the configured value;
 		// later ticks keep counting without removing it again.
-		if (abc == mod_WitherBow.rideSkullTicks){
+		if (rideTicks == mod_WitherBow.rideSkullTicks){
 			try
 			{
 				this.x();                                       
@@ -274,11 +274,11 @@ public class DSG_WitherSkull extends uv
 			float offsetX = ((float)(i >> 0 & 1) - 0.5F) * this.O * 0.8F;
 			float offsetY = ((float)(i >> 1 & 1) - 0.5F) * 0.1F;
 			float offsetZ = ((float)(i >> 2 & 1) - 0.5F) * this.O * 0.8F;
-			int j = ls.c(this.u + (double)offsetX);
-			int k = ls.c(this.v + (double)this.f() + (double)offsetY);
-			int l = ls.c(this.w + (double)offsetZ);
+			int blockX = ls.c(this.u + (double)offsetX);
+			int blockY = ls.c(this.v + (double)this.f() + (double)offsetY);
+			int blockZ = ls.c(this.w + (double)offsetZ);
 
-			if (this.q.u(j, k, l))
+			if (this.q.u(blockX, blockY, blockZ))
 			{
 				this.x();
 				return true;

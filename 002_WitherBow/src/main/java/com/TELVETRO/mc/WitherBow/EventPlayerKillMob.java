@@ -12,8 +12,7 @@ public class EventPlayerKillMob {
 	@ForgeSubscribe
 	public void playerKilledWither(LivingDeathEvent event)
 	{
-		Random R = new Random();
-		int rand = R.nextInt(20);
+		int rand = new Random().nextInt(20);
         // Drop chances out of 20: blue skull 3, wither bow 1; the two results never fall together.
         if (event.entityLiving instanceof sm){ 
          if (rand == 9 || rand == 5 || rand == 18 )

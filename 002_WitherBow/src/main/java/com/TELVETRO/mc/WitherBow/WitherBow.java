@@ -49,11 +49,11 @@ public class WitherBow extends wp
 		// gives the full draw.
 		if (usingItem != null && usingItem.b().h(stack) == mod_WitherBow.WitherBow.h(stack))
 		{ 
-			int j = usingItem.n() - useRemaining;
-			if (j >= 18)return this.updatedIconIndex[4];
-			else if(j > 13) return this.updatedIconIndex[3];
-			else if(j > 7) return this.updatedIconIndex[2];
-			else if(j > 0) return this.updatedIconIndex[1];
+			int ticksInUse = usingItem.n() - useRemaining;
+			if (ticksInUse >= 18)return this.updatedIconIndex[4];
+			else if(ticksInUse > 13) return this.updatedIconIndex[3];
+			else if(ticksInUse > 7) return this.updatedIconIndex[2];
+			else if(ticksInUse > 0) return this.updatedIconIndex[1];
 			else return this.updatedIconIndex[0];
 		}
 		else
@@ -87,7 +87,7 @@ public class WitherBow extends wp
 	/**
 	 * Spawns portal particles while the player is drawing the wither bow.
 	 */
-	public void a(ye itemStack, abw world, nn entity, int slot, boolean eqip ) {
+	public void a(ye itemStack, abw world, nn entity, int slot, boolean held ) {
 		try {
 
 			// The cast throws for holders that are not players; the empty catch swallows that.
@@ -190,7 +190,7 @@ public class WitherBow extends wp
 				world.d(skull);
 				skull.SkullOwner(player);
 
-				if (aaw.a(mod_WitherBow.RiddingSkull.z, itemStack) > 0 && aaw. a(mod_WitherBow.HyperSpeed.z, itemStack) == 0)
+				if (aaw.a(mod_WitherBow.RidingSkull.z, itemStack) > 0 && aaw. a(mod_WitherBow.HyperSpeed.z, itemStack) == 0)
 				{
 					player.a(skull);
 				}

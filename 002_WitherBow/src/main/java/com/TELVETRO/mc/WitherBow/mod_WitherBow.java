@@ -47,7 +47,7 @@ public class mod_WitherBow
 	 * Enchantment ids 115 to 117 are fixed here. The potion enchantments in load() start at 120 so
 	 * they stay clear of these.
 	 */
-	public static final aau RiddingSkull = new EnchantmentWitherDriving(115, 1);
+	public static final aau RidingSkull = new EnchantmentWitherDriving(115, 1);
 
 	public static final aau eBlueSkull = new EnchantmentBlueSkull(116, 1);
 
@@ -158,22 +158,22 @@ public class mod_WitherBow
 		int dArrowMin = 1;
 		int dArrowMax = 32;
 
-		int rand = 9;
+		int dArrowWeight = 9;
 		ChestGenHooks.getInfo("dungeonChest").addItem(new mk(new ye(WitherBow), dBowMin, dBowMax, 2));
-		ChestGenHooks.getInfo("dungeonChest").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, rand));
+		ChestGenHooks.getInfo("dungeonChest").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, dArrowWeight));
 
 		ChestGenHooks.getInfo("bonusChest").addItem(new mk(new ye(WitherBow), dBowMin, dBowMax, 2));
-		ChestGenHooks.getInfo("bonusChest").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, rand));
+		ChestGenHooks.getInfo("bonusChest").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, dArrowWeight));
 
-		ChestGenHooks.getInfo("pyramidDesertyChest").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, rand));
-		ChestGenHooks.getInfo("pyramidJungleChest").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, rand));
+		ChestGenHooks.getInfo("pyramidDesertyChest").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, dArrowWeight));
+		ChestGenHooks.getInfo("pyramidJungleChest").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, dArrowWeight));
 
-		ChestGenHooks.getInfo("mineshaftCorridor").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, rand));
+		ChestGenHooks.getInfo("mineshaftCorridor").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, dArrowWeight));
 		// Blue skulls appear only in mineshaft corridors, 1 to 2 at a time with weight 5.
 		ChestGenHooks.getInfo("mineshaftCorridor").addItem(new mk(new ye(BlueSkull), 1, 2, 5));
 
 		ChestGenHooks.getInfo("villageBlacksmith").addItem(new mk(new ye(WitherBow), dBowMin, dBowMax, 2));
-		ChestGenHooks.getInfo("villageBlacksmith").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, rand));
+		ChestGenHooks.getInfo("villageBlacksmith").addItem(new mk(new ye(WitherArrow), dArrowMin, dArrowMax, dArrowWeight));
     }
 
     private void gameRegistries()

@@ -196,12 +196,12 @@ public class WitherBowTest
     @Test
     public void theEnchantmentsAreNamedAndOnlyTheWitherBowTakesThemAtTheTable()
     {
-        assertEquals("Driving I", mod_WitherBow.RiddingSkull.c(1));
+        assertEquals("Driving I", mod_WitherBow.RidingSkull.c(1));
         assertEquals("HYPER SPEED I", mod_WitherBow.HyperSpeed.c(1));
         assertEquals("Super charged I", mod_WitherBow.eBlueSkull.c(1));
         assertEquals("Posion effect: Speed I", aau.b[120 + ni.c.H].c(1));
         assertEquals("\u00a74Posion effect: Wither I", aau.b[120 + ni.v.H].c(1));
-        List<aau> enchantments = new ArrayList<aau>(List.of(mod_WitherBow.RiddingSkull, mod_WitherBow.eBlueSkull, mod_WitherBow.HyperSpeed));
+        List<aau> enchantments = new ArrayList<aau>(List.of(mod_WitherBow.RidingSkull, mod_WitherBow.eBlueSkull, mod_WitherBow.HyperSpeed));
         for (ni potion : ni.a)
         {
             if (potion != null)
@@ -220,7 +220,7 @@ public class WitherBowTest
     public void releasingTheDrawnBowFiresASkullWithTheBowsEnchantmentsAndUsesAnArrow()
     {
         player.bn.a[1] = new ye(mod_WitherBow.WitherArrow, 2);
-        ye bow = bow(mod_WitherBow.RiddingSkull, mod_WitherBow.eBlueSkull, aau.x);
+        ye bow = bow(mod_WitherBow.RidingSkull, mod_WitherBow.eBlueSkull, aau.x);
         DSG_WitherSkull skull = shoot(bow, 20);
         assertTrue(skull.d());
         assertTrue(skull.af());
@@ -375,13 +375,13 @@ public class WitherBowTest
     public void aDrivingSkullCarriesThePlayerUntilTheConfiguredTicksUnlessItHasHyperSpeed()
     {
         player.bG.setCreative(true);
-        DSG_WitherSkull fast = shoot(bow(mod_WitherBow.RiddingSkull, mod_WitherBow.HyperSpeed), 20);
+        DSG_WitherSkull fast = shoot(bow(mod_WitherBow.RidingSkull, mod_WitherBow.HyperSpeed), 20);
         assertNull(player.o);
         assertEquals(2.0F, fast.c(), 0.0F);
 
         newWorld();
         player.bG.setCreative(true);
-        DSG_WitherSkull skull = shoot(bow(mod_WitherBow.RiddingSkull), 20);
+        DSG_WitherSkull skull = shoot(bow(mod_WitherBow.RidingSkull), 20);
         for (int t = 1; t < mod_WitherBow.rideSkullTicks; ++t)
         {
             world.tick();
