@@ -15,9 +15,9 @@ public class RenderFishy extends RenderLiving{
         super(par1ModelBase, par2);    
     }
 	
-	private static final ResourceLocation FishyTexture = new ResourceLocation("galvadex:textures/entity/fishy/blueFishy.png");
-	private static final ResourceLocation FishyTexture2 = new ResourceLocation("galvadex:textures/entity/fishy/brownFishy.png");
-	private static final ResourceLocation FishyTexture3 = new ResourceLocation("galvadex:textures/entity/fishy/grayFishy.png");
+	private static final ResourceLocation blueFishyTexture = new ResourceLocation("galvadex:textures/entity/fishy/blueFishy.png");
+	private static final ResourceLocation brownFishyTexture = new ResourceLocation("galvadex:textures/entity/fishy/brownFishy.png");
+	private static final ResourceLocation grayFishyTexture = new ResourceLocation("galvadex:textures/entity/fishy/grayFishy.png");
 	
 	protected ResourceLocation getFishyTextures(EntityFishy entityfishy)
 	{
@@ -29,13 +29,13 @@ public class RenderFishy extends RenderLiving{
 		// leaving the method without a return.
 		default:
 		case 0 :
-			return FishyTexture;
+			return blueFishyTexture;
 
 		case 1:
-			return FishyTexture2;
+			return brownFishyTexture;
 			
 		case 2 :
-			return FishyTexture3;
+			return grayFishyTexture;
 		
 		}
 	}
