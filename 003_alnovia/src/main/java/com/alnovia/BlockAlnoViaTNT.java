@@ -79,7 +79,7 @@ public abstract class BlockAlnoViaTNT extends aqz
     }
 
     public void g(abw world, int x, int y, int z, int metadata) {
-        this.func_94391_a(world, x, y, z, metadata, (of)null);
+        this.func_94391_a(world, x, y, z, metadata, null);
     }
 
     public void func_94391_a(abw world, int x, int y, int z, int metadata, of igniter) {

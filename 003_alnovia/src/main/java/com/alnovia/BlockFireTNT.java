@@ -115,7 +115,7 @@ public class BlockFireTNT extends aqz {
 	 */
 	public void g(abw par1World, int par2, int par3, int par4, int par5)
 	{
-		this.func_94391_a(par1World, par2, par3, par4, par5, (of)null);
+		this.func_94391_a(par1World, par2, par3, par4, par5, null);
 	}
 
 	/**

@@ -77,7 +77,7 @@ public class BlockSnowTNT extends aqz
     }
 
     public void g(abw world, int x, int y, int z, int metadata) {
-        this.func_94391_a(world, x, y, z, metadata, (of)null);
+        this.func_94391_a(world, x, y, z, metadata, null);
     }
 
     public void func_94391_a(abw world, int x, int y, int z, int metadata, of igniter) {

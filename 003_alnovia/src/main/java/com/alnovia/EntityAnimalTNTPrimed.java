@@ -112,7 +112,7 @@ public class EntityAnimalTNTPrimed extends nn
     {
         float size = AlnoVia.AnimalTNTsize;
         // The source entity is null, so tntPlacedBy is not passed to the explosion.
-        ExplosionAnimalTNT explosion = new ExplosionAnimalTNT(this.q, (nn)null, this.u, this.v, this.w, size);
+        ExplosionAnimalTNT explosion = new ExplosionAnimalTNT(this.q, null, this.u, this.v, this.w, size);
         explosion.doExplosionA();
         explosion.doExplosionB(true);
     }

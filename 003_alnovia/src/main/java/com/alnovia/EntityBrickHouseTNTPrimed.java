@@ -112,7 +112,7 @@ public class EntityBrickHouseTNTPrimed extends nn
     {
         // The size comes from AlnoVia.HouseTNTsize, and the source entity is null.
         float size = AlnoVia.HouseTNTsize;
-        ExplosionBrickHouseTNT explosion = new ExplosionBrickHouseTNT(this.q, (nn)null, this.u, this.v, this.w, size);
+        ExplosionBrickHouseTNT explosion = new ExplosionBrickHouseTNT(this.q, null, this.u, this.v, this.w, size);
         explosion.doExplosionA();
         explosion.doExplosionB(true);
     }

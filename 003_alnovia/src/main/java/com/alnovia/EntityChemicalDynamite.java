@@ -38,7 +38,7 @@ public class EntityChemicalDynamite extends uq
 		if (!this.q.I)
 		{
 			float size = AlnoVia.ChemicalDynamitesize;
-			ExplosionChemicalTNT explosion = new ExplosionChemicalTNT(this.q, (nn)null, this.u, this.v, this.w, size);
+			ExplosionChemicalTNT explosion = new ExplosionChemicalTNT(this.q, null, this.u, this.v, this.w, size);
 			explosion.doExplosionA();
 			explosion.doExplosionB(true);
 		}

@@ -81,7 +81,7 @@ public class EntityChemicalTNTPrimed extends nn {
             if (!this.q.I)
             {      
             	 float size = AlnoVia.ChemicalTNTsize;
-                 ExplosionChemicalTNT explosion = new ExplosionChemicalTNT(this.q, (nn)null, this.u, this.v, this.w, size);
+                 ExplosionChemicalTNT explosion = new ExplosionChemicalTNT(this.q, null, this.u, this.v, this.w, size);
                  explosion.doExplosionA();
                  explosion.doExplosionB(true);
                  this.x();
@@ -91,7 +91,7 @@ public class EntityChemicalTNTPrimed extends nn {
         if (I && !this.q.I)
         {      
         	 float size = AlnoVia.ChemicalTNTsize;
-             ExplosionChemicalTNT explosion = new ExplosionChemicalTNT(this.q, (nn)null, this.u, this.v, this.w, size);
+             ExplosionChemicalTNT explosion = new ExplosionChemicalTNT(this.q, null, this.u, this.v, this.w, size);
              explosion.doExplosionA();
              explosion.doExplosionB(true);
              this.x();
@@ -121,7 +121,7 @@ public class EntityChemicalTNTPrimed extends nn {
     private void explode()
     {
         float size = AlnoVia.ChemicalTNTsize;
-        abr explosion = new abr(this.q, (nn)null, this.u, this.v, this.w, size);
+        abr explosion = new abr(this.q, null, this.u, this.v, this.w, size);
         explosion.a();
         explosion.a(true);
       

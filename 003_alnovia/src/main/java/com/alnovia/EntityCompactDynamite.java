@@ -36,7 +36,7 @@ public class EntityCompactDynamite extends uq
 		if (!this.q.I)
 		{
 			float size = AlnoVia.CompactDynamitesize;
-			ExplosionCompactTNT explosion = new ExplosionCompactTNT(this.q, (nn)null, this.u, this.v, this.w, size);
+			ExplosionCompactTNT explosion = new ExplosionCompactTNT(this.q, null, this.u, this.v, this.w, size);
 			explosion.doExplosionA();
 			explosion.doExplosionB(true);
 		}

@@ -243,7 +243,7 @@ public class EntityCustomTNTPrimed extends Entity {
 
 	private void explode() {
 	     float size = (1*AlnoVia.CustomTNTsize);
-         ExplosionCustomTNT explosion = new ExplosionCustomTNT(this.q, (nn)null, this.u, this.v, this.w, size);
+         ExplosionCustomTNT explosion = new ExplosionCustomTNT(this.q, null, this.u, this.v, this.w, size);
          explosion.doExplosionA();
          explosion.doExplosionB(true);
 	}

@@ -98,7 +98,7 @@ public class EntityDiggingTNTPrimed extends nn
     private void explode()
     {
     	float ExplosionSize = AlnoVia.DiggingTNTsize;
-        ExplosionDiggingTNT explosion = new ExplosionDiggingTNT(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+        ExplosionDiggingTNT explosion = new ExplosionDiggingTNT(this.q, null, this.u, this.v, this.w, ExplosionSize);
         explosion.doExplosionA();
         explosion.doExplosionB(true);
     }

@@ -108,29 +108,29 @@ public class EntityDrillingTNTPrimed extends nn
     	// The blasts run from the top down, each doing A then B in full before the next is built.
     	// tntPlacedBy is never passed on; each blast gets a null nn.
     	float ExplosionSize = AlnoVia.DrillingTNTsize;
-        ExplosionDrillingTNT explosion = new ExplosionDrillingTNT(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+        ExplosionDrillingTNT explosion = new ExplosionDrillingTNT(this.q, null, this.u, this.v, this.w, ExplosionSize);
         explosion.doExplosionA();
         explosion.doExplosionB(true);
         
         // The two middle blasts are 3 smaller than the top one, so a size of 10 gives 7.
         float underSize = AlnoVia.DrillingTNTsize - 3;
-        ExplosionDrillingTNT underExplosion = new ExplosionDrillingTNT(this.q, (nn)null, this.u, this.v - 30, this.w, underSize);
+        ExplosionDrillingTNT underExplosion = new ExplosionDrillingTNT(this.q, null, this.u, this.v - 30, this.w, underSize);
         underExplosion.doExplosionA();
         underExplosion.doExplosionB(true);
         
         float sInnerSize = AlnoVia.DrillingTNTsize - 3;
-        ExplosionDrillingTNT innerExplosion = new ExplosionDrillingTNT(this.q, (nn)null, this.u, this.v - 55, this.w, sInnerSize);
+        ExplosionDrillingTNT innerExplosion = new ExplosionDrillingTNT(this.q, null, this.u, this.v - 55, this.w, sInnerSize);
         innerExplosion.doExplosionA();
         innerExplosion.doExplosionB(true);
         
         // From 90 down, fixed sizes are used whatever DrillingTNTsize is.
         float wsInnerSize = 4.5F;
-        ExplosionOceanTNT deepExplosion = new ExplosionOceanTNT(this.q, (nn)null, this.u, this.v - 90, this.w, wsInnerSize);
+        ExplosionOceanTNT deepExplosion = new ExplosionOceanTNT(this.q, null, this.u, this.v - 90, this.w, wsInnerSize);
         deepExplosion.doExplosionA();
         deepExplosion.doExplosionB(true);
         
         float outerSize = 2.7F;
-        ExplosionOceanTNT outerExplosion = new ExplosionOceanTNT(this.q, (nn)null, this.u, 7, this.w, outerSize);
+        ExplosionOceanTNT outerExplosion = new ExplosionOceanTNT(this.q, null, this.u, 7, this.w, outerSize);
         outerExplosion.doExplosionA();
         outerExplosion.doExplosionB(true);
     }

@@ -40,7 +40,7 @@ public class EntityDynamitex100 extends uq
         if (!this.q.I)
         {
             float ExplosionSize = AlnoVia.Dynamitex100size;
-            ExplosionTNTx20 explosion = new ExplosionTNTx20(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+            ExplosionTNTx20 explosion = new ExplosionTNTx20(this.q, null, this.u, this.v, this.w, ExplosionSize);
             explosion.doExplosionA();
             explosion.doExplosionB(true);
         }

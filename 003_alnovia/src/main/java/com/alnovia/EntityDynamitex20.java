@@ -40,7 +40,7 @@ public class EntityDynamitex20 extends uq
         if (!this.q.I)
         {
             float ExplosionSize = AlnoVia.Dynamitex20size;
-            ExplosionTNTx5 explosion = new ExplosionTNTx5(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+            ExplosionTNTx5 explosion = new ExplosionTNTx5(this.q, null, this.u, this.v, this.w, ExplosionSize);
             explosion.doExplosionA();
             explosion.doExplosionB(true);
         }

@@ -41,7 +41,7 @@ public class EntityDynamitex5 extends uq
         if (!this.q.I)
         {
             float ExplosionSize = AlnoVia.Dynamitex5size;
-            abr explosion = new abr(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+            abr explosion = new abr(this.q, null, this.u, this.v, this.w, ExplosionSize);
             explosion.a();
             explosion.a(true);
         }

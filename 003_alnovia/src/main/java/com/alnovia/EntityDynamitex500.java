@@ -40,7 +40,7 @@ public class EntityDynamitex500 extends uq
         if (!this.q.I)
         {
             float ExplosionSize = AlnoVia.Dynamitex500size;
-            ExplosionTNTx100 explosion = new ExplosionTNTx100(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+            ExplosionTNTx100 explosion = new ExplosionTNTx100(this.q, null, this.u, this.v, this.w, ExplosionSize);
             explosion.doExplosionA();
             explosion.doExplosionB(true);
         }

@@ -99,7 +99,7 @@ public class EntityEnderBombPrimed extends nn
     private void explode()
     {
     	float ExplosionSize = AlnoVia.EnderBombsize;
-        ExplosionEnderBomb explosion = new ExplosionEnderBomb(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+        ExplosionEnderBomb explosion = new ExplosionEnderBomb(this.q, null, this.u, this.v, this.w, ExplosionSize);
         explosion.doExplosionA();
         explosion.doExplosionB(true);
     }

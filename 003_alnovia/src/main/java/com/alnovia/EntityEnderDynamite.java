@@ -41,7 +41,7 @@ public class EntityEnderDynamite extends uq
         if (!this.q.I)
         {
             float ExplosionSize = AlnoVia.EnderDynamitesize;
-            ExplosionEnderBomb2 explosion = new ExplosionEnderBomb2(this.q, (nn)null, this.u, this.v, this.w, ExplosionSize);
+            ExplosionEnderBomb2 explosion = new ExplosionEnderBomb2(this.q, null, this.u, this.v, this.w, ExplosionSize);
             explosion.doExplosionA();
             explosion.doExplosionB(true);
         }

@@ -373,7 +373,7 @@ public class EntityEruptingTNTPrimed extends Entity
 		//1st Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
             // A null exploder means the blast is not credited to this entity or to its placer.
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			// setDead only flags the entity and does not leave onUpdate. Every later block whose
@@ -384,7 +384,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
         //2nd Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -393,7 +393,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
         //3rd Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -402,7 +402,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
         //4th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -411,7 +411,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
         //5th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -420,7 +420,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//6th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -429,7 +429,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//7th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -438,7 +438,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//8th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -447,7 +447,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//9th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -456,7 +456,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//10th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -465,7 +465,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//11th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -474,7 +474,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//12th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -483,7 +483,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//13th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -492,7 +492,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//14th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -501,7 +501,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//15th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -510,7 +510,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//16th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -519,7 +519,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//17th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -528,7 +528,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//18th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -537,7 +537,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//19th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -546,7 +546,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//20th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -555,7 +555,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//21th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -564,7 +564,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//22th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -573,7 +573,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//23th Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -583,7 +583,7 @@ public class EntityEruptingTNTPrimed extends Entity
         {
 			//Final Final Explosion
             float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+            ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
             explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			setDead();
@@ -620,7 +620,7 @@ public class EntityEruptingTNTPrimed extends Entity
     private void explode()
     {
         float FinalEruptionTNTSize = AlnoVia.EruptingTNTsize;
-        ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
+        ExplosionEruptingTNT explosion = new ExplosionEruptingTNT(this.worldObj, null, this.posX, this.posY, this.posZ, FinalEruptionTNTSize);
         explosion.doExplosionA();
 		explosion.doExplosionB(true);
     }

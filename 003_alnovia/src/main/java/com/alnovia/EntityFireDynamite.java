@@ -39,11 +39,11 @@ public class EntityFireDynamite extends EntityThrowable {
 			float size = AlnoVia.FireDynamitesize;
 			// The blasts are placed 2 and then 6 blocks below the impact point, so the effect reaches
 			// downward.
-			ExplosionFireTNT explosion = new ExplosionFireTNT(this.worldObj, (Entity)null, this.posX, this.posY - 2D, this.posZ, size);
+			ExplosionFireTNT explosion = new ExplosionFireTNT(this.worldObj, null, this.posX, this.posY - 2D, this.posZ, size);
 			explosion.doExplosionA();
 			explosion.doExplosionB(true);
 
-			ExplosionFireTNT deepExplosion = new ExplosionFireTNT(this.worldObj, (Entity)null, this.posX, this.posY - 6D, this.posZ, size);
+			ExplosionFireTNT deepExplosion = new ExplosionFireTNT(this.worldObj, null, this.posX, this.posY - 6D, this.posZ, size);
 			deepExplosion.doExplosionA();
 			deepExplosion.doExplosionB(true);
 		}

@@ -95,7 +95,7 @@ public class EntityFloatingIslandTNTPrimed extends nn
    private void explode()
 	{
 		float size = AlnoVia.FloatingIslandTNTsize;
-		ExplosionFloatingIslandTNT behaviour = new ExplosionFloatingIslandTNT(q, (nn)null, u, v, w, size);
+		ExplosionFloatingIslandTNT behaviour = new ExplosionFloatingIslandTNT(q, null, u, v, w, size);
 		behaviour.doExplosionA();
 		behaviour.doExplosionB(true);
               
@@ -103,7 +103,7 @@ public class EntityFloatingIslandTNTPrimed extends nn
 		float size2 = AlnoVia.FloatingIslandTNTsize;
 		// The lower blast is built only after both calls on the upper one have returned, so the
 		// two never interleave.
-		ExplosionFloatingIslandTNT behaviour2 = new ExplosionFloatingIslandTNT(q, (nn)null, u, v - 20, w, size2);
+		ExplosionFloatingIslandTNT behaviour2 = new ExplosionFloatingIslandTNT(q, null, u, v - 20, w, size2);
 		behaviour2.doExplosionA();
       	behaviour2.doExplosionB(true);	
 	}

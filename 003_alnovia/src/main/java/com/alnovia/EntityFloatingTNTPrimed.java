@@ -96,7 +96,7 @@ public class EntityFloatingTNTPrimed extends nn
    private void explode()
 	{
 		float size = AlnoVia.FloatingTNTsize;
-		ExplosionFloatingTNT behaviour = new ExplosionFloatingTNT(q, (nn)null, u, v, w, size);
+		ExplosionFloatingTNT behaviour = new ExplosionFloatingTNT(q, null, u, v, w, size);
 		behaviour.doExplosionA();
 		behaviour.doExplosionB(true);
 	}

@@ -106,7 +106,7 @@ public class EntityHouseTNTPrimed extends Entity
 	{
 		float size = AlnoVia.HouseTNTsize;
 		// Size comes from the global config, and the blast has no exploding entity.
-		ExplosionBrickHouseTNT explosion = new ExplosionBrickHouseTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
+		ExplosionBrickHouseTNT explosion = new ExplosionBrickHouseTNT(this.worldObj, null, this.posX, this.posY, this.posZ, size);
 		
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);

@@ -109,14 +109,14 @@ public class EntityIceTNTPrimed extends Entity
 		/*
 		 * One blast at the entity and a second one nine blocks below it.
 		 */
-		ExplosionIceTNT explosion = new ExplosionIceTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
+		ExplosionIceTNT explosion = new ExplosionIceTNT(this.worldObj, null, this.posX, this.posY, this.posZ, size);
 		
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);
 		
 		// Runs only after the upper blast has finished both stages, so it acts on the world as the
 		// first blast left it.
-		ExplosionIceTNT lowerExplosion = new ExplosionIceTNT(this.worldObj, (Entity)null, this.posX, this.posY-9.0D, this.posZ, size);
+		ExplosionIceTNT lowerExplosion = new ExplosionIceTNT(this.worldObj, null, this.posX, this.posY-9.0D, this.posZ, size);
 		
 		lowerExplosion.doExplosionA();
 		lowerExplosion.doExplosionB(true);

@@ -93,7 +93,7 @@ public class EntityMeteorDynamitePrimed extends Entity
 		if (this.onGround && !this.worldObj.isRemote)
 		{
 			float size = AlnoVia.MeteorDynamitesize;
-			ExplosionMeteorTNT explosion = new ExplosionMeteorTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
+			ExplosionMeteorTNT explosion = new ExplosionMeteorTNT(this.worldObj, null, this.posX, this.posY, this.posZ, size);
 			explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			this.setDead();

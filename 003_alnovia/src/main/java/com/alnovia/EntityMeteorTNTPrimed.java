@@ -90,7 +90,7 @@ public class EntityMeteorTNTPrimed extends Entity
 		if (this.onGround && !this.worldObj.isRemote)
 		{
 			float size = AlnoVia.MeteorTNTsize;
-			ExplosionMeteorTNT explosion = new ExplosionMeteorTNT(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
+			ExplosionMeteorTNT explosion = new ExplosionMeteorTNT(this.worldObj, null, this.posX, this.posY, this.posZ, size);
 			explosion.doExplosionA();
 			explosion.doExplosionB(true);
 			this.setDead();

@@ -105,7 +105,7 @@ public class EntityMiningFlatBombPrimed extends Entity
 	{
 		float size = AlnoVia.MiningFlatBombsize;
 		// Size is taken from the global config. The blast has no exploding entity.
-		ExplosionFlatBomb explosion = new ExplosionFlatBomb(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
+		ExplosionFlatBomb explosion = new ExplosionFlatBomb(this.worldObj, null, this.posX, this.posY, this.posZ, size);
 		
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);

@@ -38,7 +38,7 @@ public class EntityMiningFlatDynamite extends EntityThrowable
 		if (!this.worldObj.isRemote)
 		{
 			float size = AlnoVia.MiningFlatDynamitesize;
-			ExplosionFlatBomb explosion = new ExplosionFlatBomb(this.worldObj, (Entity)null, this.posX, this.posY, this.posZ, size);
+			ExplosionFlatBomb explosion = new ExplosionFlatBomb(this.worldObj, null, this.posX, this.posY, this.posZ, size);
 			explosion.doExplosionA();
 			explosion.doExplosionB(true);
 		}

@@ -188,7 +188,7 @@ public class EntityPickleHamPrimed extends nn
     {
         float size = AlnoVia.EasterEggsize;
         // The explosion gets null as its second argument, not this entity or tntPlacedBy.
-        ExplosionPickleHam explosion = new ExplosionPickleHam(this.q, (nn)null, this.u, this.v, this.w, size);
+        ExplosionPickleHam explosion = new ExplosionPickleHam(this.q, null, this.u, this.v, this.w, size);
         explosion.doExplosionA();
         explosion.doExplosionB(true);
 

@@ -121,7 +121,7 @@ public class EntitySandFireworkPrimed extends nn
     {
         float size = AlnoVia.SandFireworksize;
         // The explosion gets null as its second argument, not tntPlacedBy.
-        ExplosionSandFirework explosion = new ExplosionSandFirework(q, (nn)null, u, v, w, size);
+        ExplosionSandFirework explosion = new ExplosionSandFirework(q, null, u, v, w, size);
         explosion.doExplosionA();
         explosion.doExplosionB(true);
 

@@ -83,7 +83,7 @@ public class EntitySandFireworkPrimed2 extends nn
         if (this.F && !this.q.I)   
         {
         	float size = AlnoVia.SandFireworksize;
-            ExplosionSandFirework2 explosion = new ExplosionSandFirework2(this.q, (nn)null, this.u, this.v, this.w, size);
+            ExplosionSandFirework2 explosion = new ExplosionSandFirework2(this.q, null, this.u, this.v, this.w, size);
             explosion.doExplosionA();
             explosion.doExplosionB(true);
             this.x();
@@ -103,7 +103,7 @@ public class EntitySandFireworkPrimed2 extends nn
     private void explode()
     {
         float size = AlnoVia.SandFireworksize;
-        ExplosionSandFirework2 explosion = new ExplosionSandFirework2(q, (nn)null, u, v, w, size);
+        ExplosionSandFirework2 explosion = new ExplosionSandFirework2(q, null, u, v, w, size);
         explosion.doExplosionA();
         explosion.doExplosionB(true);
 

@@ -41,10 +41,10 @@ public class EntitySnowDynamite extends uq {
             float size = AlnoVia.SnowDynamitesize;
             // Two explosions of equal size at v - 2 and v - 6, 4 units apart and both below
             // this point.
-            ExplosionSnowTNT explosion = new ExplosionSnowTNT(this.q, (nn)null, this.u, this.v - 2f, this.w, size);
+            ExplosionSnowTNT explosion = new ExplosionSnowTNT(this.q, null, this.u, this.v - 2f, this.w, size);
             explosion.doExplosionA();
             explosion.doExplosionB(true);
-            ExplosionSnowTNT explosion1 = new ExplosionSnowTNT(this.q, (nn)null, this.u, this.v - 6f, this.w, size);
+            ExplosionSnowTNT explosion1 = new ExplosionSnowTNT(this.q, null, this.u, this.v - 6f, this.w, size);
             explosion1.doExplosionA();
             explosion1.doExplosionB(true);
         }

@@ -91,12 +91,12 @@ public class EntitySnowTNTPrimed extends nn
     private void explode()
     {
         float size = AlnoVia.SnowTNTsize;
-        ExplosionSnowTNT explosion = new ExplosionSnowTNT(this.q, (nn)null, this.u, this.v, this.w, size);
+        ExplosionSnowTNT explosion = new ExplosionSnowTNT(this.q, null, this.u, this.v, this.w, size);
         explosion.doExplosionA();
         explosion.doExplosionB(true);
         // The second explosion has the same size but sits 6 units below the first, which is
         // centred on the block.
-        ExplosionSnowTNT explosion1 = new ExplosionSnowTNT(this.q, (nn)null, this.u, this.v - 6.0f, this.w, size);
+        ExplosionSnowTNT explosion1 = new ExplosionSnowTNT(this.q, null, this.u, this.v - 6.0f, this.w, size);
         explosion1.doExplosionA();
         explosion1.doExplosionB(true);
 

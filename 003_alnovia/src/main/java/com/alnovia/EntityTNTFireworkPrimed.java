@@ -121,7 +121,7 @@ public class EntityTNTFireworkPrimed extends nn
     {
         float size = AlnoVia.TNTFireworksize;
         // The explosion gets null as its second argument, not tntPlacedBy.
-        ExplosionTNTFirework explosion = new ExplosionTNTFirework(q, (nn)null, u, v, w, size);
+        ExplosionTNTFirework explosion = new ExplosionTNTFirework(q, null, u, v, w, size);
         explosion.doExplosionA();
         explosion.doExplosionB(true);
 

@@ -32,11 +32,11 @@ public class EntityTNTFireworkPrimed2 extends nn
         this.b(par2, par4, par6);
         float f = (float)(Math.random() * Math.PI * 2.0D);
         // The horizontal launch speed is at most 2.5 along a random heading f.
-        this.x = (double)(-((float)Math.sin((double)f)) * 2.5F * Math.random());
+        this.x = -((float)Math.sin((double)f)) * 2.5F * Math.random();
         // The vertical launch speed is never negative. Its size has no fixed cap, because tan(f)
         // grows without bound as f nears a right angle.
-        this.y = (double)(Math.abs(((float)Math.tan((double)f)) * 8.0F * Math.random()));
-        this.z = (double)(-((float)Math.cos((double)f)) * 2.5F * Math.random());
+        this.y = Math.abs(((float)Math.tan((double)f)) * 8.0F * Math.random());
+        this.z = -((float)Math.cos((double)f)) * 2.5F * Math.random();
 
         // This repeats the field initializer, so both constructors start from the same configured
         // fuse.
@@ -97,7 +97,7 @@ public class EntityTNTFireworkPrimed2 extends nn
         	float f = AlnoVia.TNTFireworksize;
         	// The config size sets the blast radius, and no source entity is passed to the
         	// explosion.
-        	ExplosionTNTFirework2 explosion = new ExplosionTNTFirework2(this.q, (nn)null, u, v, w, f);
+        	ExplosionTNTFirework2 explosion = new ExplosionTNTFirework2(this.q, null, u, v, w, f);
         	explosion.doExplosionA();
         	explosion.doExplosionB(true);
             this.x();
@@ -106,7 +106,7 @@ public class EntityTNTFireworkPrimed2 extends nn
         if (this.I && !this.q.I)
         {
         	float f = AlnoVia.TNTFireworksize;
-        	ExplosionTNTFirework2 explosion = new ExplosionTNTFirework2(this.q, (nn)null, u, v, w, f);
+        	ExplosionTNTFirework2 explosion = new ExplosionTNTFirework2(this.q, null, u, v, w, f);
         	explosion.doExplosionA();
         	explosion.doExplosionB(true);
             this.x();
@@ -130,7 +130,7 @@ public class EntityTNTFireworkPrimed2 extends nn
     	float f = AlnoVia.TNTFireworksize;
     	// The final blast uses the x5 explosion type, not the firework type, with the firework
     	// size.
-    	ExplosionTNTx5 explosion = new ExplosionTNTx5(this.q, (nn)null, u, v, w, f);
+    	ExplosionTNTx5 explosion = new ExplosionTNTx5(this.q, null, u, v, w, f);
     	explosion.doExplosionA();
     	explosion.doExplosionB(true);
     }

@@ -35,7 +35,7 @@ public class EntityTNTx100Primed extends nn
         // sideways.
         this.x = (double)(-((float)Math.sin((double)f)) * 0.02F);
         // The upward pop is a fixed 0.2.
-        this.y = (double)(new Double(0.20000000298023224D));
+        this.y = 0.20000000298023224D;
         this.z = (double)(-((float)Math.cos((double)f)) * 0.02F);
 
         this.fuse = AlnoVia.TNTx100fuse;
@@ -110,7 +110,7 @@ public class EntityTNTx100Primed extends nn
     private void explode()
     {
     	float f = AlnoVia.TNTx100size;
-    	ExplosionTNTx100 explosion = new ExplosionTNTx100(this.q, (nn)null, u, v, w, f);
+    	ExplosionTNTx100 explosion = new ExplosionTNTx100(this.q, null, u, v, w, f);
     	explosion.doExplosionA();
     	explosion.doExplosionB(true);
     }

@@ -34,7 +34,7 @@ public class EntityTNTx20Primed extends nn
         // The sideways nudge is at most 0.02 along a random heading.
         this.x = (double)(-((float)Math.sin((double)f)) * 0.02F);
         // The upward pop is a fixed 0.2.
-        this.y = (double)(new Double(0.20000000298023224D));
+        this.y = 0.20000000298023224D;
         this.z = (double)(-((float)Math.cos((double)f)) * 0.02F);
 
         this.fuse = AlnoVia.TNTx20fuse;
@@ -109,7 +109,7 @@ public class EntityTNTx20Primed extends nn
     private void explode()
     {
     	float f = AlnoVia.TNTx20size;
-    	ExplosionTNTx20 explosion = new ExplosionTNTx20(this.q, (nn)null, u, v, w, f);
+    	ExplosionTNTx20 explosion = new ExplosionTNTx20(this.q, null, u, v, w, f);
     	explosion.doExplosionA();
     	explosion.doExplosionB(true);
     }

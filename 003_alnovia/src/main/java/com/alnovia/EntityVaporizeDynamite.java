@@ -44,7 +44,7 @@ public class EntityVaporizeDynamite extends uq
         if (!this.q.I)
         {
             float f = AlnoVia.VaporizeDynamitesize;
-            ExplosionVaporizeTNT explosion = new ExplosionVaporizeTNT(this.q, (nn)null, u, v, w, f);
+            ExplosionVaporizeTNT explosion = new ExplosionVaporizeTNT(this.q, null, u, v, w, f);
             explosion.doExplosionA();
             explosion.doExplosionB(true);
         }

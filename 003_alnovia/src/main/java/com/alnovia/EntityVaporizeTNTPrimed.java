@@ -35,7 +35,7 @@ public class EntityVaporizeTNTPrimed extends nn
         // The sideways nudge is at most 0.02 along a random heading.
         this.x = (double)(-((float)Math.sin((double)f)) * 0.02F);
         // The upward pop is a fixed 0.2.
-        this.y = (double)(new Double(0.20000000298023224D));
+        this.y = 0.20000000298023224D;
         this.z = (double)(-((float)Math.cos((double)f)) * 0.02F);
 
         this.fuse = AlnoVia.VaporizeTNTfuse;
@@ -116,7 +116,7 @@ public class EntityVaporizeTNTPrimed extends nn
     private void explode()
     {
     	float f = AlnoVia.VaporizeTNTsize;
-    	ExplosionVaporizeTNT explosion = new ExplosionVaporizeTNT(this.q, (nn)null, u, v, w, f);
+    	ExplosionVaporizeTNT explosion = new ExplosionVaporizeTNT(this.q, null, u, v, w, f);
     	explosion.doExplosionA();
     	explosion.doExplosionB(true);
     }

@@ -205,7 +205,7 @@ public class ExplosionAnimalTNT
 					// Impact runs from 0.5 at the edge of the radius to 1.5 at the centre, scaled
 					// by the exposure value.
 					double impact = (1.5D - distanceRatio) * exposure;
-					double knockback = (double)abg.a(entity, impact);
+					double knockback = abg.a(entity, impact);
 					entity.x += vecA * knockback;
 					entity.y += vecB * knockback;
 					entity.z += vecC * knockback;

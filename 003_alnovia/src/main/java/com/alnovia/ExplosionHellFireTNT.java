@@ -201,31 +201,31 @@ public class ExplosionHellFireTNT {
             if (!this.worldObj.I)
             {
             	tj entityghast = new tj(this.worldObj);
-                entityghast.b((double)this.explosionX, (double)this.explosionY + 6D, (double)this.explosionZ, 0.0F, 0.0F);
+                entityghast.b(this.explosionX, this.explosionY + 6D, this.explosionZ, 0.0F, 0.0F);
                 this.worldObj.d(entityghast);
             }
             if (!this.worldObj.I)
             {
             	tj entityghast = new tj(this.worldObj);
-                entityghast.b((double)this.explosionX - 3D, (double)this.explosionY + 14D, (double)this.explosionZ + 12D, 0.0F, 0.0F);
+                entityghast.b(this.explosionX - 3D, this.explosionY + 14D, this.explosionZ + 12D, 0.0F, 0.0F);
                 this.worldObj.d(entityghast);
             }
             if (!this.worldObj.I)
             {
             	tj entityghast = new tj(this.worldObj);
-                entityghast.b((double)this.explosionX - 9D, (double)this.explosionY + 12D, (double)this.explosionZ - 6D, 0.0F, 0.0F);
+                entityghast.b(this.explosionX - 9D, this.explosionY + 12D, this.explosionZ - 6D, 0.0F, 0.0F);
                 this.worldObj.d(entityghast);
             }
             if (!this.worldObj.I)
             {
             	tj entityghast = new tj(this.worldObj);
-                entityghast.b((double)this.explosionX + 6D, (double)this.explosionY + 10D, (double)this.explosionZ - 9D, 0.0F, 0.0F);
+                entityghast.b(this.explosionX + 6D, this.explosionY + 10D, this.explosionZ - 9D, 0.0F, 0.0F);
                 this.worldObj.d(entityghast);
             }
             if (!this.worldObj.I)
             {
             	tj entityghast = new tj(this.worldObj);
-                entityghast.b((double)this.explosionX + 9D, (double)this.explosionY + 8D, (double)this.explosionZ + 15D, 0.0F, 0.0F);
+                entityghast.b(this.explosionX + 9D, this.explosionY + 8D, this.explosionZ + 15D, 0.0F, 0.0F);
                 this.worldObj.d(entityghast);
             }
             
