@@ -26,7 +26,7 @@ public class EntityCompactTNTPrimed extends nn {
 		b(par2, par4, par6);
 		// This is the same start as the chemical TNT but with a fixed scale: x and z have
 		// magnitude 0.02 and y starts at 0.2.
-		float angle = (float) (Math.random() * 3.141592653589793D * 2.0D);
+		float angle = (float) (Math.random() * Math.PI * 2.0D);
 		x = (-(float) Math.sin(angle) * 0.02F);
 		y = 0.20000000298023224D;
 		z = (-(float) Math.cos(angle) * 0.02F);

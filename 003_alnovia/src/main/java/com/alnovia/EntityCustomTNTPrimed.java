@@ -38,7 +38,7 @@ public class EntityCustomTNTPrimed extends Entity {
 			double par6, of par8EntityLivingBase) {
 		this(par1World);
 		b(par2, par4, par6);
-		float angle = (float) (Math.random() * 3.141592653589793D * 2.0D);
+		float angle = (float) (Math.random() * Math.PI * 2.0D);
 		// Both x and z scale by CustomTNTradiusOfMovementOnXaxis, so a value of 3 gives them a
 		// combined magnitude of 0.06.
 		x = (-(float) Math.sin(angle) * (0.02F * (1 * AlnoVia.CustomTNTradiusOfMovementOnXaxis)));

@@ -31,10 +31,10 @@ public class EntityReactionTNTPrimed extends Entity
 		this.setPosition(par2, par4, par6);
 		// A random heading in the range 0 to 2π gives a small horizontal push of 0.02 in any
 		// direction, plus a fixed upward hop of 0.2.
-		float f = (float) (Math.random() * Math.PI * 2.0D);
-		this.motionX = (double) (-((float) Math.sin(f)) * 0.02F);
+		float angle = (float) (Math.random() * Math.PI * 2.0D);
+		this.motionX = (double) (-((float) Math.sin(angle)) * 0.02F);
 		this.motionY = 0.20000000298023224D;
-		this.motionZ = (double) (-((float) Math.cos(f)) * 0.02F);
+		this.motionZ = (double) (-((float) Math.cos(angle)) * 0.02F);
 		// The fuse is read again from the current ReactionTNTfuse value, which the field
 		// initializer also uses.
 		this.fuse = AlnoVia.ReactionTNTfuse;
@@ -111,340 +111,340 @@ public class EntityReactionTNTPrimed extends Entity
 
 
 		if (fuse == AlnoVia.ReactionTNTfuse - 100 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
+        { float size = AlnoVia.ReactionTNTsize;
 		// The blast centres are fixed block offsets from the current position, not from where the
 		// entity was placed. The exploder is null, so no entity is credited with these blasts.
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 10, posY, posZ, f);
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 10, posY, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 
 		if (fuse == AlnoVia.ReactionTNTfuse - 103 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 5, posY - 5, posZ - 10, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 5, posY - 5, posZ - 10, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 106 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 10, posZ + 10, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 10, posZ + 10, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 109 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 10, posY - 10, posZ - 5, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 10, posY - 10, posZ - 5, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 112 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 10, posY + 10, posZ + 10, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 10, posY + 10, posZ + 10, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 115 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 10, posY, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 10, posY, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 118 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 20, posY, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 20, posY, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 121 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 10, posY - 15, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 10, posY - 15, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 124 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 5, posZ - 15, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 5, posZ - 15, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 127 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 20, posZ + 10, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 20, posZ + 10, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 130 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 20, posY, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 20, posY, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 133 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY, posZ - 20, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY, posZ - 20, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 136 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 20, posY, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 20, posY, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 139 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY, posZ + 20, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY, posZ + 20, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 142 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 15, posY, posZ + 15, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 15, posY, posZ + 15, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 145 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 15, posY, posZ - 15, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 15, posY, posZ - 15, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 148 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 15, posY, posZ + 15, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 15, posY, posZ + 15, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 151 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 15, posY, posZ - 15, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 15, posY, posZ - 15, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 154 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 15, posY + 15, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 15, posY + 15, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 157 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 15, posZ - 15, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 15, posZ - 15, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 160 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 15, posZ + 15, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 15, posZ + 15, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 163 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 15, posY - 15, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 15, posY - 15, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 166 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 15, posY + 15, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 15, posY + 15, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 169 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 15, posZ + 15, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 15, posZ + 15, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 172 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 15, posZ - 15, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 15, posZ - 15, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 175 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 15, posY - 15, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 15, posY - 15, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 178 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 20, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 20, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 181 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 20, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 20, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 184 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 10, posY + 10, posZ - 10, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 10, posY + 10, posZ - 10, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 187 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 10, posY - 10, posZ + 10, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 10, posY - 10, posZ + 10, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 190 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 10, posY - 10, posZ - 10, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 10, posY - 10, posZ - 10, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 193 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 10, posY, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 10, posY, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ;
+		explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.ReactionTNTfuse - 196 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY, posZ + 10, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY, posZ + 10, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 199 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 10, posY, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 10, posY, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 202 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY, posZ - 10, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY, posZ - 10, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 205 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 8, posY, posZ + 8, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 8, posY, posZ + 8, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 208 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 8, posY, posZ - 8, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 8, posY, posZ - 8, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 211 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 8, posY, posZ - 8, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 8, posY, posZ - 8, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 214 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 8, posY, posZ + 8, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 8, posY, posZ + 8, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 217 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 8, posY + 8, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 8, posY + 8, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 220 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 8, posY - 8, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 8, posY - 8, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 223 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 8, posY + 8, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX - 8, posY + 8, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 226 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 8, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 8, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 229 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 8, posY, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 8, posY, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 231 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 8, posZ + 8, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 8, posZ + 8, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 234 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 8, posZ - 8, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 8, posZ - 8, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 237 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 8, posZ - 8, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY + 8, posZ - 8, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 240 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 8, posZ + 8, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 8, posZ + 8, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 243 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 5, posY + 15, posZ, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX + 5, posY + 15, posZ, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		if (fuse == AlnoVia.ReactionTNTfuse - 246 && !worldObj.isRemote)
-        { float f = AlnoVia.ReactionTNTsize;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 15, posZ - 5, f);
+        { float size = AlnoVia.ReactionTNTsize;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY - 15, posZ - 5, size);
 
 		explosion.doExplosionA();
-		explosion.doExplosionB(true);  ; }
+		explosion.doExplosionB(true); }
 		// The test uses the value before the decrement, so the final blast happens on the tick
 		// that starts with fuse at 0, and fuse is left at -1. Every scheduled check above sees the
 		// fuse as it was at the start of this tick.
@@ -509,8 +509,8 @@ public class EntityReactionTNTPrimed extends Entity
 	{
 		// The final blast is 4 larger than each timed blast. It is centred on the entity itself
 		// and credits no exploder.
-		float f = AlnoVia.ReactionTNTsize + 4;
-		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY, posZ, f);
+		float size = AlnoVia.ReactionTNTsize + 4;
+		ExplosionReactionTNT explosion = new ExplosionReactionTNT(worldObj, null, posX, posY, posZ, size);
 
 		explosion.doExplosionA();
 		explosion.doExplosionB(true);

@@ -30,13 +30,13 @@ public class EntityTNTFireworkPrimed2 extends nn
     {
         this(par1World);
         this.b(par2, par4, par6);
-        float f = (float)(Math.random() * Math.PI * 2.0D);
+        float angle = (float)(Math.random() * Math.PI * 2.0D);
         // The horizontal launch speed is at most 2.5 along a random heading f.
-        this.x = -((float)Math.sin((double)f)) * 2.5F * Math.random();
+        this.x = -((float)Math.sin((double)angle)) * 2.5F * Math.random();
         // The vertical launch speed is never negative. Its size has no fixed cap, because tan(f)
         // grows without bound as f nears a right angle.
-        this.y = Math.abs(((float)Math.tan((double)f)) * 8.0F * Math.random());
-        this.z = -((float)Math.cos((double)f)) * 2.5F * Math.random();
+        this.y = Math.abs(((float)Math.tan((double)angle)) * 8.0F * Math.random());
+        this.z = -((float)Math.cos((double)angle)) * 2.5F * Math.random();
 
         // This repeats the field initializer, so both constructors start from the same configured
         // fuse.
@@ -94,10 +94,10 @@ public class EntityTNTFireworkPrimed2 extends nn
         }
         if (this.F && !this.q.I)
         {
-        	float f = AlnoVia.TNTFireworksize;
+        	float size = AlnoVia.TNTFireworksize;
         	// The config size sets the blast radius, and no source entity is passed to the
         	// explosion.
-        	ExplosionTNTFirework2 explosion = new ExplosionTNTFirework2(this.q, null, u, v, w, f);
+        	ExplosionTNTFirework2 explosion = new ExplosionTNTFirework2(this.q, null, u, v, w, size);
         	explosion.doExplosionA();
         	explosion.doExplosionB(true);
             this.x();
@@ -105,8 +105,8 @@ public class EntityTNTFireworkPrimed2 extends nn
         }
         if (this.I && !this.q.I)
         {
-        	float f = AlnoVia.TNTFireworksize;
-        	ExplosionTNTFirework2 explosion = new ExplosionTNTFirework2(this.q, null, u, v, w, f);
+        	float size = AlnoVia.TNTFireworksize;
+        	ExplosionTNTFirework2 explosion = new ExplosionTNTFirework2(this.q, null, u, v, w, size);
         	explosion.doExplosionA();
         	explosion.doExplosionB(true);
             this.x();
@@ -127,10 +127,10 @@ public class EntityTNTFireworkPrimed2 extends nn
 
     private void explode()
     {
-    	float f = AlnoVia.TNTFireworksize;
+    	float size = AlnoVia.TNTFireworksize;
     	// The final blast uses the x5 explosion type, not the firework type, with the firework
     	// size.
-    	ExplosionTNTx5 explosion = new ExplosionTNTx5(this.q, null, u, v, w, f);
+    	ExplosionTNTx5 explosion = new ExplosionTNTx5(this.q, null, u, v, w, size);
     	explosion.doExplosionA();
     	explosion.doExplosionB(true);
     }

@@ -30,12 +30,12 @@ public class EntityTimerTNTPrimed extends nn
     {
         this(par1World);
         this.b(par2, par4, par6);
-        float f = (float)(Math.random() * Math.PI * 2.0D);
+        float angle = (float)(Math.random() * Math.PI * 2.0D);
         // The sideways nudge is at most 0.02 along a random heading.
-        this.x = (double)(-((float)Math.sin((double)f)) * 0.02F);
+        this.x = (double)(-((float)Math.sin((double)angle)) * 0.02F);
         // The upward pop is a fixed 0.2.
         this.y = 0.20000000298023224D;
-        this.z = (double)(-((float)Math.cos((double)f)) * 0.02F);
+        this.z = (double)(-((float)Math.cos((double)angle)) * 0.02F);
 
         this.fuse = AlnoVia.TimerTNTfuse;
         // Setting the previous position to the spawn point keeps the first tick from starting
@@ -108,8 +108,8 @@ public class EntityTimerTNTPrimed extends nn
 
     private void explode()
     {
-    	float f = AlnoVia.TimerTNTsize;
-    	ExplosionTNTx5 explosion = new ExplosionTNTx5(this.q, null, u, v, w, f);
+    	float size = AlnoVia.TimerTNTsize;
+    	ExplosionTNTx5 explosion = new ExplosionTNTx5(this.q, null, u, v, w, size);
     	explosion.doExplosionA();
     	explosion.doExplosionB(true);
     }

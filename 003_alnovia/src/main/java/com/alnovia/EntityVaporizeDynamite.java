@@ -43,8 +43,8 @@ public class EntityVaporizeDynamite extends uq
         // The explosion runs on every impact, whether or not an entity was hit.
         if (!this.q.I)
         {
-            float f = AlnoVia.VaporizeDynamitesize;
-            ExplosionVaporizeTNT explosion = new ExplosionVaporizeTNT(this.q, null, u, v, w, f);
+            float size = AlnoVia.VaporizeDynamitesize;
+            ExplosionVaporizeTNT explosion = new ExplosionVaporizeTNT(this.q, null, u, v, w, size);
             explosion.doExplosionA();
             explosion.doExplosionB(true);
         }

@@ -66,7 +66,7 @@ public class ExplosionChemicalTNT
 	 */
 	public void doExplosionA()
 	{
-		float f = this.explosionSize;
+		float originalSize = this.explosionSize;
 		// A set, so a block reached by several rays is listed once.
 		HashSet affected = new HashSet();
 		int i;
@@ -205,7 +205,7 @@ public class ExplosionChemicalTNT
 		}
 
 		// Restores the size that was doubled for the entity pass.
-		this.explosionSize = f;
+		this.explosionSize = originalSize;
 		
 	}
 

@@ -72,7 +72,7 @@ public class ExplosionCustomTNT
 	 */
 	public void doExplosionA()
 	{
-		float f = this.explosionSize;
+		float originalSize = this.explosionSize;
 		HashSet affected = new HashSet();
 		int i;
 		int j;
@@ -231,7 +231,7 @@ public class ExplosionCustomTNT
 		}
 
 		// Restores the size that was doubled for the entity pass.
-		this.explosionSize = f;
+		this.explosionSize = originalSize;
 		
 	}
 

@@ -71,7 +71,7 @@ public class ExplosionHellFireTNT {
      */
     public void doExplosionA()
     {
-       float f = this.explosionSize;
+       float originalSize = this.explosionSize;
        HashSet hashset = new HashSet();
 	 
        int i;
@@ -190,7 +190,7 @@ public class ExplosionHellFireTNT {
        }
        }
        
-       this.explosionSize = f;
+       this.explosionSize = originalSize;
     } 
      
   
