@@ -4,7 +4,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import unnamed.abw;
-import unnamed.acq;
 import unnamed.by;
 import unnamed.nn;
 import unnamed.of;
@@ -16,7 +15,6 @@ public class EntityTNTx5Primed extends nn
 {
     /** how long until the tnt explodes */
     public int fuse = AlnoVia.TNTx5fuse;
-    public acq r_2;
     
     private of tntPlacedBy;
 
