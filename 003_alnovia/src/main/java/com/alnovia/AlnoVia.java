@@ -686,7 +686,7 @@ public class AlnoVia
 
 		proxy.registerRenders();
 		proxy.registerRenderInformation();
-		proxy.registerEntites();
+		proxy.registerEntities();
 	}
 
 	private void registerEntity(Class<? extends nn> entityClass)

@@ -152,7 +152,7 @@ public class ClientProxyAlnoVia extends CommonProxyAlnoVia {
          * Left empty on the client, as in the common proxy.
          */
         @Override
-        public void registerEntites() {
+        public void registerEntities() {
                
         }
         

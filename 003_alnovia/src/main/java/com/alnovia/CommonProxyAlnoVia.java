@@ -20,7 +20,7 @@ public class CommonProxyAlnoVia {
         {
         }
 
-        public void registerEntites()
+        public void registerEntities()
         {
         }
         
