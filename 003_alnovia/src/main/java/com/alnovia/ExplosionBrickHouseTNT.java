@@ -71,8 +71,8 @@ public class ExplosionBrickHouseTNT {
         int i;
         int j;
         int k;
-        double traceX;
-        double traceY;
+        double posX;
+        double posY;
 
         // Each ray starts on one cell of the outer shell of a field_77289_h-sided cube and runs
         // toward the centre. With a value of 16 that is 16^3 - 14^3 = 1352 rays. The value must be
@@ -98,17 +98,17 @@ public class ExplosionBrickHouseTNT {
                         // Each ray starts with 70% to 130% of explosionSize. With a size of 4,
                         // that is 2.8 to 5.2.
                         float power = explosionSize * (0.7F + worldObj.s.nextFloat() * 0.6F);
-                        traceX = explosionX;
-                        traceY = explosionY;
-                        double traceZ = explosionZ;
+                        posX = explosionX;
+                        posY = explosionY;
+                        double posZ = explosionZ;
 
                         // Every 0.3-block step costs 0.225 power even through air. A 5.2 ray in
                         // open air therefore lasts about 23 steps, or roughly 6.9 blocks.
                         for (float step = 0.3F; power > 0.0F; power -= step * 0.75F)
                         {
-                            int blockX = ls.c(traceX);
-                            int blockY = ls.c(traceY);
-                            int blockZ = ls.c(traceZ);
+                            int blockX = ls.c(posX);
+                            int blockY = ls.c(posY);
+                            int blockZ = ls.c(posZ);
                             int blockId = worldObj.a(blockX, blockY, blockZ);
 
                             // Only non-zero ids are treated as blocks. Id 0 loses no power beyond
@@ -134,9 +134,9 @@ public class ExplosionBrickHouseTNT {
                                 affectedBlocks.add(new aco(blockX, blockY, blockZ));
                             }
 
-                            traceX += dirX * step;
-                            traceY += dirY * step;
-                            traceZ += dirZ * step;
+                            posX += dirX * step;
+                            posY += dirY * step;
+                            posZ += dirZ * step;
                         }
                     }
                 }
@@ -162,39 +162,39 @@ public class ExplosionBrickHouseTNT {
             nn entity = (nn)entities.get(index);
             // This is the distance as a fraction of the doubled radius. Entities with a value
             // above 1 are ignored even if they are inside the box.
-            double distance = entity.f(explosionX, explosionY, explosionZ) / explosionSize;
+            double distanceRatio = entity.f(explosionX, explosionY, explosionZ) / explosionSize;
 
-            if (distance <= 1.0D)
+            if (distanceRatio <= 1.0D)
             {
-                traceX = entity.u - explosionX;
+                posX = entity.u - explosionX;
                 // The push direction is measured from the centre toward the entity's eye height,
                 // not its feet.
-                traceY = entity.v + entity.f() - explosionY;
-                double offsetZ = entity.w - explosionZ;
-                double offsetLength = ls.a(traceX * traceX + traceY * traceY + offsetZ * offsetZ);
+                posY = entity.v + entity.f() - explosionY;
+                double posZ = entity.w - explosionZ;
+                double distance = ls.a(posX * posX + posY * posY + posZ * posZ);
 
                 // An entity exactly at the centre has no direction to push along. Skipping it
                 // avoids a division by zero.
-                if (offsetLength != 0.0D)
+                if (distance != 0.0D)
                 {
-                    traceX /= offsetLength;
-                    traceY /= offsetLength;
-                    offsetZ /= offsetLength;
+                    posX /= distance;
+                    posY /= distance;
+                    posZ /= distance;
                     double density = worldObj.a(explosionVec, entity.E);
                     // The impact falls linearly to 0 at the edge and is scaled by how much of the
                     // entity is exposed to the centre. For example, a distance of 0.25 with full
                     // exposure gives 0.75.
-                    double impact = (1.0D - distance) * density;
+                    double impact = (1.0D - distanceRatio) * density;
                     double knockback = abg.a(entity, impact);
-                    entity.x += traceX * knockback;
-                    entity.y += traceY * knockback;
-                    entity.z += offsetZ * knockback;
+                    entity.x += posX * knockback;
+                    entity.y += posY * knockback;
+                    entity.z += posZ * knockback;
 
                     if (entity instanceof uf)
                     {
                         // Player-type entities also get their push vector recorded, keyed by
                         // entity. func_77277_b exposes this map.
-                        field_77288_k.put((uf)entity, worldObj.V().a(traceX * impact, traceY * impact, offsetZ * impact));
+                        field_77288_k.put((uf)entity, worldObj.V().a(posX * impact, posY * impact, posZ * impact));
                     }
                 }
             }

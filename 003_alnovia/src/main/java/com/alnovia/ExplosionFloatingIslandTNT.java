@@ -56,7 +56,7 @@ public class ExplosionFloatingIslandTNT
     public void doExplosionA()
     {
     	float range = explosionSize;
-        HashSet hashset = new HashSet();
+        HashSet affected = new HashSet();
         int i;
 
         // Only cells on the outer shell of a smoothness-cubed grid cast a ray, so with smoothness
@@ -120,7 +120,7 @@ public class ExplosionFloatingIslandTNT
                             // deduction, so the block that stops a ray is not included.
                             if (strength > 0.0F && (this.exploder == null || this.exploder.a(TNT, this.worldObj, blockX, blockY, blockZ, blockId, strength)))
                             {
-                                hashset.add(new aco(blockX, blockY, blockZ));
+                                affected.add(new aco(blockX, blockY, blockZ));
                             }
 
                             posX += stepX * (double)stepSize;
@@ -136,7 +136,7 @@ public class ExplosionFloatingIslandTNT
 
         // The HashSet removes duplicates, so each cell is recorded only once even when several
         // rays cross it.
-        this.affectedBlockPositions.addAll(hashset);
+        this.affectedBlockPositions.addAll(affected);
         // explosionSize is doubled only for the entity search and put back at the end, so later
         // code sees the original size.
         this.explosionSize *= 2.0F;
@@ -147,7 +147,7 @@ public class ExplosionFloatingIslandTNT
         int minZ = ls.c(this.explosionZ - (double)this.explosionSize - 1.0D);
         int maxZ = ls.c(this.explosionZ + (double)this.explosionSize + 1.0D);
         List list = this.worldObj.b(this.exploder, asx.a().a((double)i, (double)minY, (double)minZ, (double)maxX, (double)maxY, (double)maxZ));
-        atc vec3 = this.worldObj.V().a(this.explosionX, this.explosionY, this.explosionZ);
+        atc center = this.worldObj.V().a(this.explosionX, this.explosionY, this.explosionZ);
 
         for (int index = 0; index < list.size(); ++index)
         {
@@ -166,14 +166,14 @@ public class ExplosionFloatingIslandTNT
                     dx /= distance;
                     dy /= distance;
                     dz /= distance;
-                    double exposure = (double)this.worldObj.a(vec3, entity.E);
+                    double exposure = (double)this.worldObj.a(center, entity.E);
                     // Impact is (0.5 - ratio) * exposure, so it becomes negative beyond half the
                     // doubled radius and pulls entities inward.
                     double impact = (0.5D - distanceRatio) * exposure;
-                    double realknockback = abg.a(entity,impact);
-                    entity.x += dx * realknockback;
-                    entity.y += dy * realknockback;
-                    entity.z += dz * realknockback;
+                    double knockback = abg.a(entity,impact);
+                    entity.x += dx * knockback;
+                    entity.y += dy * knockback;
+                    entity.z += dz * knockback;
                     if (entity instanceof uf)
                     {
                     	uf player = (uf)entity;

@@ -72,7 +72,7 @@ public class ExplosionHellFireTNT {
     public void doExplosionA()
     {
        float originalSize = this.explosionSize;
-       HashSet hashset = new HashSet();
+       HashSet affected = new HashSet();
 	 
        int i;
 
@@ -87,104 +87,104 @@ public class ExplosionHellFireTNT {
        if (i == 0 || i == this.field_77289_h - 1 || j == 0 || j == this.field_77289_h - 1 || k == 0 || k == this.field_77289_h - 1)
        {
        // Maps index 0..n-1 onto -1..1; for n = 16, i = 5 gives 5/15*2-1 = -0.333.
-       double d0 = (double)((float)i / ((float)this.field_77289_h - 1.0F) * 2.0F - 1.0F);
-       double d1 = (double)((float)j / ((float)this.field_77289_h - 1.0F) * 2.0F - 1.0F);
-       double d2 = (double)((float)k / ((float)this.field_77289_h - 1.0F) * 2.0F - 1.0F);
+       double dirX = (double)((float)i / ((float)this.field_77289_h - 1.0F) * 2.0F - 1.0F);
+       double dirY = (double)((float)j / ((float)this.field_77289_h - 1.0F) * 2.0F - 1.0F);
+       double dirZ = (double)((float)k / ((float)this.field_77289_h - 1.0F) * 2.0F - 1.0F);
        // Never zero, because every face cell has one coordinate at exactly -1 or 1.
-       double d3 = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
-       d0 /= d3;
-       d1 /= d3;
-       d2 /= d3;
+       double dirLength = Math.sqrt(dirX * dirX + dirY * dirY + dirZ * dirZ);
+       dirX /= dirLength;
+       dirY /= dirLength;
+       dirZ /= dirLength;
        // Each ray's strength varies from 0.7 to 1.3 times the size, e.g. 2.8 to 5.2 for size 4.
-       float f1 = this.explosionSize * (0.7F + this.worldObj.s.nextFloat() * 0.6F);
-       double d4 = this.explosionX;
-       double d6 = this.explosionY;
-       double d8 = this.explosionZ;
-       float f2 = 0.3F;
+       float strength = this.explosionSize * (0.7F + this.worldObj.s.nextFloat() * 0.6F);
+       double posX = this.explosionX;
+       double posY = this.explosionY;
+       double posZ = this.explosionZ;
+       float step = 0.3F;
 
        // Each 0.3-block step costs 0.225; strength 4 in empty space runs 18 steps, about 5.4
        // blocks.
-       for (; f1 > 0.0F; f1 -= f2 * 0.75F)
+       for (; strength > 0.0F; strength -= step * 0.75F)
        {
-       int l = ls.c(d4);
-       int i1 = ls.c(d6);
-       int j1 = ls.c(d8);
-       int k1 = this.worldObj.a(l, i1, j1);
+       int blockX = ls.c(posX);
+       int blockY = ls.c(posY);
+       int blockZ = ls.c(posZ);
+       int blockId = this.worldObj.a(blockX, blockY, blockZ);
 
        // Ids 0, 10 and 11 charge no resistance, so rays keep full strength through them.
-       if (k1 > 0 && k1 < 10)
+       if (blockId > 0 && blockId < 10)
        {
-       aqz block = aqz.s[k1];
+       aqz block = aqz.s[blockId];
        // Resistance comes from the exploder when there is one, otherwise from the block itself.
-       float f3 = this.exploder != null ? this.exploder.a(TNT, worldObj, l, i1, j1, block) : block.getExplosionResistance(this.exploder, this.worldObj, l, i1, j1, explosionX, explosionY, explosionZ);
-       f1 -= (f3 + 0.3F) * f2;
+       float resistance = this.exploder != null ? this.exploder.a(TNT, worldObj, blockX, blockY, blockZ, block) : block.getExplosionResistance(this.exploder, this.worldObj, blockX, blockY, blockZ, explosionX, explosionY, explosionZ);
+       strength -= (resistance + 0.3F) * step;
        }
        
-       if (k1 > 11)
+       if (blockId > 11)
        {
-       aqz block = aqz.s[k1];
-       float f3 = this.exploder != null ? this.exploder.a(TNT, worldObj, l, i1, j1, block) : block.getExplosionResistance(this.exploder, this.worldObj, l, i1, j1, explosionX, explosionY, explosionZ);
-       f1 -= (f3 + 0.3F) * f2;
+       aqz block = aqz.s[blockId];
+       float resistance = this.exploder != null ? this.exploder.a(TNT, worldObj, blockX, blockY, blockZ, block) : block.getExplosionResistance(this.exploder, this.worldObj, blockX, blockY, blockZ, explosionX, explosionY, explosionZ);
+       strength -= (resistance + 0.3F) * step;
        }
        
        // Any position reached with strength left is recorded, including empty ones; the set keeps
        // each position only once.
-       if (f1 > 0.0F && (this.exploder == null || this.exploder.a(TNT, this.worldObj, l, i1, j1, k1, f1)))
+       if (strength > 0.0F && (this.exploder == null || this.exploder.a(TNT, this.worldObj, blockX, blockY, blockZ, blockId, strength)))
        {
-       hashset.add(new aco(l, i1, j1));
+       affected.add(new aco(blockX, blockY, blockZ));
        }
 
-       d4 += d0 * (double)f2;
-       d6 += d1 * (double)f2;
-       d8 += d2 * (double)f2;
+       posX += dirX * (double)step;
+       posY += dirY * (double)step;
+       posZ += dirZ * (double)step;
        }
        }
        }
        }
        }
-       this.affectedBlockPositions.addAll(hashset);
+       this.affectedBlockPositions.addAll(affected);
        // Doubled only for the entity search and knockback; it is restored at the end, before
        // doExplosionB reads explosionSize for drop chance and particles.
        this.explosionSize *= 2.0F;
        i = ls.c(this.explosionX - (double)this.explosionSize - 1.0D);
-       int j2 = ls.c(this.explosionX + (double)this.explosionSize + 1.0D);
-       int k2 = ls.c(this.explosionY - (double)this.explosionSize - 1.0D);
-       int l1 = ls.c(this.explosionY + (double)this.explosionSize + 1.0D);
-       int i2 = ls.c(this.explosionZ - (double)this.explosionSize - 1.0D);
-       int j3 = ls.c(this.explosionZ + (double)this.explosionSize + 1.0D);
-       List list = this.worldObj.b(this.exploder, asx.a().a((double)i, (double)k2, (double)i2, (double)j2, (double)l1, (double)j3));
-       atc vec3 = this.worldObj.V().a(this.explosionX, this.explosionY, this.explosionZ);
+       int maxX = ls.c(this.explosionX + (double)this.explosionSize + 1.0D);
+       int minY = ls.c(this.explosionY - (double)this.explosionSize - 1.0D);
+       int maxY = ls.c(this.explosionY + (double)this.explosionSize + 1.0D);
+       int minZ = ls.c(this.explosionZ - (double)this.explosionSize - 1.0D);
+       int maxZ = ls.c(this.explosionZ + (double)this.explosionSize + 1.0D);
+       List list = this.worldObj.b(this.exploder, asx.a().a((double)i, (double)minY, (double)minZ, (double)maxX, (double)maxY, (double)maxZ));
+       atc center = this.worldObj.V().a(this.explosionX, this.explosionY, this.explosionZ);
 
-       for (int k3 = 0; k3 < list.size(); ++k3)
+       for (int index = 0; index < list.size(); ++index)
        {
-       nn entity = (nn)list.get(k3);
+       nn entity = (nn)list.get(index);
        // Distance as a fraction of the doubled radius; only entities within it are pushed.
-       double d5 = entity.f(this.explosionX, this.explosionY, this.explosionZ) / (double)this.explosionSize;
+       double distanceRatio = entity.f(this.explosionX, this.explosionY, this.explosionZ) / (double)this.explosionSize;
 
-       if (d5 <= 1.0D)
+       if (distanceRatio <= 1.0D)
        {
-       double d6 = entity.u - this.explosionX;
-       double d7 = entity.v + (double)entity.f() - this.explosionY;
-       double d8 = entity.w - this.explosionZ;
-       double d9 = (double)ls.a(d6 * d6 + d7 * d7 + d8 * d8);
+       double posX = entity.u - this.explosionX;
+       double posY = entity.v + (double)entity.f() - this.explosionY;
+       double posZ = entity.w - this.explosionZ;
+       double distance = (double)ls.a(posX * posX + posY * posY + posZ * posZ);
 
        // An entity exactly at the centre has no direction and is skipped.
-       if (d9 != 0.0D)
+       if (distance != 0.0D)
        {
-       d6 /= d9;
-       d7 /= d9;
-       d8 /= d9;
-       double d10 = (double)this.worldObj.a(vec3, entity.E);
-       double d11 = (1.0D - d5) * d10;
-       double kb = abg.a(entity, d11);
-       entity.x += d6 * kb;
-       entity.y += d7 * kb;
-       entity.z += d8 * kb;
+       posX /= distance;
+       posY /= distance;
+       posZ /= distance;
+       double exposure = (double)this.worldObj.a(center, entity.E);
+       double impact = (1.0D - distanceRatio) * exposure;
+       double knockback = abg.a(entity, impact);
+       entity.x += posX * knockback;
+       entity.y += posY * knockback;
+       entity.z += posZ * knockback;
 
        if (entity instanceof uf)
        {
-       // Players are mapped to the unscaled d11 vector, not the kb value applied above.
-       this.field_77288_k.put((uf)entity, this.worldObj.V().a(d6 * d11, d7 * d11, d8 * d11));
+       // Players are mapped to the unscaled impact vector, not the knockback value applied above.
+       this.field_77288_k.put((uf)entity, this.worldObj.V().a(posX * impact, posY * impact, posZ * impact));
        }
        }
        }
@@ -248,47 +248,47 @@ public class ExplosionHellFireTNT {
 
        while (iterator.hasNext())
        {
-       aco chunkposition = (aco)iterator.next();
-       int i = chunkposition.a;
-       int j = chunkposition.b;
-       int k = chunkposition.c;
-       int l = this.worldObj.a(i, j, k);
+       aco position = (aco)iterator.next();
+       int x = position.a;
+       int y = position.b;
+       int z = position.c;
+       int blockId = this.worldObj.a(x, y, z);
 
        if (par1)
        {
-       double d0 = (double)((float)i + this.worldObj.s.nextFloat());
-       double d1 = (double)((float)j + this.worldObj.s.nextFloat());
-       double d2 = (double)((float)k + this.worldObj.s.nextFloat());
-       double d3 = d0 - this.explosionX;
-       double d4 = d1 - this.explosionY;
-       double d5 = d2 - this.explosionZ;
-       double d6 = (double)ls.a(d3 * d3 + d4 * d4 + d5 * d5);
-       d3 /= d6;
-       d4 /= d6;
-       d5 /= d6;
+       double particleX = (double)((float)x + this.worldObj.s.nextFloat());
+       double particleY = (double)((float)y + this.worldObj.s.nextFloat());
+       double particleZ = (double)((float)z + this.worldObj.s.nextFloat());
+       double motionX = particleX - this.explosionX;
+       double motionY = particleY - this.explosionY;
+       double motionZ = particleZ - this.explosionZ;
+       double distance = (double)ls.a(motionX * motionX + motionY * motionY + motionZ * motionZ);
+       motionX /= distance;
+       motionY /= distance;
+       motionZ /= distance;
        // Speed falls with distance: 5 at the centre, about 0.45 at one radius.
-       double d7 = 0.5D / (d6 / (double)this.explosionSize + 0.1D);
-       d7 *= (double)(this.worldObj.s.nextFloat() * this.worldObj.s.nextFloat() + 0.3F);
-       d3 *= d7;
-       d4 *= d7;
-       d5 *= d7;
-       this.worldObj.a("flame", (d0 + this.explosionX * 1.0D) / 2.0D, (d1 + this.explosionY * 1.0D) / 2.0D, (d2 + this.explosionZ * 1.0D) / 2.0D, d3, d4, d5);
-       this.worldObj.a("lava", d0, d1, d2, d3, d4, d5);
+       double speed = 0.5D / (distance / (double)this.explosionSize + 0.1D);
+       speed *= (double)(this.worldObj.s.nextFloat() * this.worldObj.s.nextFloat() + 0.3F);
+       motionX *= speed;
+       motionY *= speed;
+       motionZ *= speed;
+       this.worldObj.a("flame", (particleX + this.explosionX * 1.0D) / 2.0D, (particleY + this.explosionY * 1.0D) / 2.0D, (particleZ + this.explosionZ * 1.0D) / 2.0D, motionX, motionY, motionZ);
+       this.worldObj.a("lava", particleX, particleY, particleZ, motionX, motionY, motionZ);
        }
        
        // Blocks are removed only inside this isSmoking branch.
-       if (l > 0)
+       if (blockId > 0)
        {
-		   aqz block = aqz.s[l];
+		   aqz block = aqz.s[blockId];
 		
 		   if (this.DropsBlocks && block.a(this.TNT))
 		   {
 		   // Drop chance is 1/explosionSize, e.g. 0.25 for size 4.
-		   block.a(this.worldObj, i, j, k, this.worldObj.h(i, j, k), 1.0F / this.explosionSize, 0);
+		   block.a(this.worldObj, x, y, z, this.worldObj.h(x, y, z), 1.0F / this.explosionSize, 0);
 		   }
 		   
-		   this.worldObj.f(i, j, k, 0, 0, 3);
-		   block.a(this.worldObj, i, j, k, this.TNT);
+		   this.worldObj.f(x, y, z, 0, 0, 3);
+		   block.a(this.worldObj, x, y, z, this.TNT);
        }
        
        }
@@ -301,26 +301,26 @@ public class ExplosionHellFireTNT {
 
        while (iterator.hasNext())
        {
-       aco chunkposition = (aco)iterator.next();
-       int i = chunkposition.a;
-       int j = chunkposition.b;
-       int k = chunkposition.c;
-       int l = this.worldObj.a(i, j, k);
-       int i1 = this.worldObj.a(i, j - 1, k);
+       aco position = (aco)iterator.next();
+       int x = position.a;
+       int y = position.b;
+       int z = position.c;
+       int blockId = this.worldObj.a(x, y, z);
+       int blockBelowId = this.worldObj.a(x, y - 1, z);
 
        // nextInt(1) always returns 0, so this fires whenever the position is empty and the block
        // below passes aqz.t.
-       if (l == 0 && aqz.t[i1] && this.explosionRNG.nextInt(1) == 0)
+       if (blockId == 0 && aqz.t[blockBelowId] && this.explosionRNG.nextInt(1) == 0)
        {
-       this.worldObj.c(i, j - 1, k, aqz.bg.cF);
-       this.worldObj.c(i, j, k, aqz.aw.cF);
+       this.worldObj.c(x, y - 1, z, aqz.bg.cF);
+       this.worldObj.c(x, y, z, aqz.aw.cF);
        }
        
-       // Uses i1 as read before the change above, so one time in three it overwrites the block
+       // Uses blockBelowId as read before the change above, so one time in three it overwrites the block
        // just placed below.
-       if (l == 0 && aqz.t[i1] && this.explosionRNG.nextInt(3) == 0)
+       if (blockId == 0 && aqz.t[blockBelowId] && this.explosionRNG.nextInt(3) == 0)
        {
-       this.worldObj.c(i, j - 1, k, aqz.H.cF);
+       this.worldObj.c(x, y - 1, z, aqz.H.cF);
        }
        
        }

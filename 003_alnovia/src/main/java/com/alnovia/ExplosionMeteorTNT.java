@@ -150,26 +150,26 @@ public class ExplosionMeteorTNT
         {
             nn entity = (nn)entities.get(index);
             // The distance is divided by the doubled size, so 1.0 here is twice the block radius.
-            double distance = entity.f(this.explosionX, this.explosionY, this.explosionZ) / (double)this.explosionSize;
+            double distanceRatio = entity.f(this.explosionX, this.explosionY, this.explosionZ) / (double)this.explosionSize;
 
-            if (distance <= 1.0D)
+            if (distanceRatio <= 1.0D)
             {
                 double dx = entity.u - this.explosionX;
                 double dy = entity.v + (double)entity.f() - this.explosionY;
                 double dz = entity.w - this.explosionZ;
-                double length = (double)ls.a(dx * dx + dy * dy + dz * dz);
+                double distance = (double)ls.a(dx * dx + dy * dy + dz * dz);
 
                 // An entity at the exact centre has no direction and is skipped, which also avoids
                 // dividing by zero.
-                if (length != 0.0D)
+                if (distance != 0.0D)
                 {
-                    dx /= length;
-                    dy /= length;
-                    dz /= length;
+                    dx /= distance;
+                    dy /= distance;
+                    dz /= distance;
                     double density = (double)this.worldObj.a(explosionVec, entity.E);
-                    // Uses 10 - distance, not 1 - distance. With density 1 the impact runs from 10
-                    // at the centre to 9 at the edge.
-                    double impact = (10.0D - distance) * density;
+                    // Uses 10 - distanceRatio, not 1 - distanceRatio. With density 1 the impact runs
+                    // from 10 at the centre to 9 at the edge.
+                    double impact = (10.0D - distanceRatio) * density;
                     double knockback = abg.a(entity, impact);
                     entity.x += dx * knockback;
                     entity.y += dy * knockback;

@@ -148,26 +148,26 @@ public class ExplosionPickleHam
         {
             nn entity = (nn)entities.get(index);
             // Distance is scaled by the doubled radius, so 1.0 marks the edge of the entity reach.
-            double distance = entity.f(this.explosionX, this.explosionY, this.explosionZ) / (double)this.explosionSize;
+            double distanceRatio = entity.f(this.explosionX, this.explosionY, this.explosionZ) / (double)this.explosionSize;
 
-            if (distance <= 1.0D)
+            if (distanceRatio <= 1.0D)
             {
                 px = entity.u - this.explosionX;
                 py = entity.v + entity.f() - this.explosionY;
                 pz = entity.w - this.explosionZ;
-                double offsetLength = (double)ls.a(px * px + py * py + pz * pz);
+                double distance = (double)ls.a(px * px + py * py + pz * pz);
 
                 // An entity exactly at the centre has no push direction and is skipped instead of
                 // dividing by zero.
-                if (offsetLength != 0.0D)
+                if (distance != 0.0D)
                 {
-                    px /= offsetLength;
-                    py /= offsetLength;
-                    pz /= offsetLength;
+                    px /= distance;
+                    py /= distance;
+                    pz /= distance;
                     double exposure = (double)this.worldObj.a(center, entity.E);
                     // Impact drops linearly to zero at the edge and is scaled by how much of the
                     // entity box can see the centre.
-                    double impact = (1.0D - distance) * exposure;
+                    double impact = (1.0D - distanceRatio) * exposure;
                     double knockback = abg.a(entity, impact);
                     entity.x += px * knockback;
                     entity.y += py * knockback;
