@@ -118,14 +118,14 @@ public class EntityDrillingTNTPrimed extends nn
         underExplosion.doExplosionA();
         underExplosion.doExplosionB(true);
         
-        float sInnerSize = AlnoVia.DrillingTNTsize - 3;
-        ExplosionDrillingTNT innerExplosion = new ExplosionDrillingTNT(this.q, null, this.u, this.v - 55, this.w, sInnerSize);
+        float innerSize = AlnoVia.DrillingTNTsize - 3;
+        ExplosionDrillingTNT innerExplosion = new ExplosionDrillingTNT(this.q, null, this.u, this.v - 55, this.w, innerSize);
         innerExplosion.doExplosionA();
         innerExplosion.doExplosionB(true);
         
         // From 90 down, fixed sizes are used whatever DrillingTNTsize is.
-        float wsInnerSize = 4.5F;
-        ExplosionOceanTNT deepExplosion = new ExplosionOceanTNT(this.q, null, this.u, this.v - 90, this.w, wsInnerSize);
+        float deepSize = 4.5F;
+        ExplosionOceanTNT deepExplosion = new ExplosionOceanTNT(this.q, null, this.u, this.v - 90, this.w, deepSize);
         deepExplosion.doExplosionA();
         deepExplosion.doExplosionB(true);
         

@@ -95,17 +95,17 @@ public class EntityFloatingIslandTNTPrimed extends nn
    private void explode()
 	{
 		float size = AlnoVia.FloatingIslandTNTsize;
-		ExplosionFloatingIslandTNT behaviour = new ExplosionFloatingIslandTNT(q, null, u, v, w, size);
-		behaviour.doExplosionA();
-		behaviour.doExplosionB(true);
+		ExplosionFloatingIslandTNT explosion = new ExplosionFloatingIslandTNT(q, null, u, v, w, size);
+		explosion.doExplosionA();
+		explosion.doExplosionB(true);
               
 		// second blast twenty blocks below the first
-		float size2 = AlnoVia.FloatingIslandTNTsize;
+		float sizeBelow = AlnoVia.FloatingIslandTNTsize;
 		// The lower blast is built only after both calls on the upper one have returned, so the
 		// two never interleave.
-		ExplosionFloatingIslandTNT behaviour2 = new ExplosionFloatingIslandTNT(q, null, u, v - 20, w, size2);
-		behaviour2.doExplosionA();
-      	behaviour2.doExplosionB(true);	
+		ExplosionFloatingIslandTNT explosionBelow = new ExplosionFloatingIslandTNT(q, null, u, v - 20, w, sizeBelow);
+		explosionBelow.doExplosionA();
+      	explosionBelow.doExplosionB(true);	
 	}
 
 

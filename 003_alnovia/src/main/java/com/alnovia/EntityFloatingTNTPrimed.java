@@ -96,9 +96,9 @@ public class EntityFloatingTNTPrimed extends nn
    private void explode()
 	{
 		float size = AlnoVia.FloatingTNTsize;
-		ExplosionFloatingTNT behaviour = new ExplosionFloatingTNT(q, null, u, v, w, size);
-		behaviour.doExplosionA();
-		behaviour.doExplosionB(true);
+		ExplosionFloatingTNT explosion = new ExplosionFloatingTNT(q, null, u, v, w, size);
+		explosion.doExplosionA();
+		explosion.doExplosionB(true);
 	}
 
 

@@ -95,202 +95,202 @@ public class EntityGravityTNTPrimed extends nn {
 			float size = AlnoVia.GravityTNTsize;
 			// The +2 on the second coordinate puts each blast two units above where explode()
 			// places the final one. Each blast reads GravityTNTsize anew.
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
 			// doExplosionA runs before doExplosionB(true), the same order as in explode().
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-103 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-106 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-109 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-112 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-115 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-118 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-121 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-124 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-127 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-130 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-133 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-136 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-139 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-142 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-145 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-148 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-151 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-154 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-157 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-160 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-163 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-166 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-169 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-172 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-175 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-178 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-181 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-184 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-187 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-190 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-193 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		if (fuse == AlnoVia.GravityTNTfuse-196 && !q.I) {
 			float size = AlnoVia.GravityTNTsize;
-			ExplosionGravityTNT explode = new ExplosionGravityTNT(q, null, u, v+2, w, size);
-			explode.doExplosionA();
-			explode.doExplosionB(true);
+			ExplosionGravityTNT explosion = new ExplosionGravityTNT(q, null, u, v+2, w, size);
+			explosion.doExplosionA();
+			explosion.doExplosionB(true);
 		}
 		
 		// The test uses the value before the decrement. A fuse of F explodes on call F + 1 (80
@@ -327,9 +327,9 @@ public class EntityGravityTNTPrimed extends nn {
 		float size = AlnoVia.GravityTNTsize;
 		// Uses ExplosionGravityTNT2 at the unshifted coordinates, unlike the ExplosionGravityTNT
 		// steps in l_().
-		ExplosionGravityTNT2 explode = new ExplosionGravityTNT2(q, null, u, v, w, size);
-		explode.doExplosionA();
-		explode.doExplosionB(true);
+		ExplosionGravityTNT2 explosion = new ExplosionGravityTNT2(q, null, u, v, w, size);
+		explosion.doExplosionA();
+		explosion.doExplosionB(true);
 	}
 
 	/**
@@ -345,7 +345,7 @@ public class EntityGravityTNTPrimed extends nn {
 	 */
 	protected void a(by par1NBTTagCompound)
 	{
-		// A stored value of 0 or below makes the next l_() call take the explode branch.
+		// A stored value of 0 or below makes the next l_() call take the explosion branch.
 		fuse = par1NBTTagCompound.e("Fuse");
 	}
 

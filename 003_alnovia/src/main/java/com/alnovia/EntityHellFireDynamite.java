@@ -43,9 +43,9 @@ public class EntityHellFireDynamite extends uq
         if (!q.I)
         {
             float size = AlnoVia.HellFireDynamitesize;
-            ExplosionHellFireTNT explode = new ExplosionHellFireTNT(q, null, u, v, w, size);
-            explode.doExplosionA();
-            explode.doExplosionB(true);
+            ExplosionHellFireTNT explosion = new ExplosionHellFireTNT(q, null, u, v, w, size);
+            explosion.doExplosionA();
+            explosion.doExplosionB(true);
         }
 		
         for (int i = 0; i < 8; ++i)

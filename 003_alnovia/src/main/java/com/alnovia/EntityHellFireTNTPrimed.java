@@ -183,9 +183,9 @@ public class EntityHellFireTNTPrimed extends nn {
 	private void explode()
 	{
 		float size = AlnoVia.HellFireTNTsize;
-		ExplosionHellFireTNT explode = new ExplosionHellFireTNT(q, null, u, v, w, size);
-		explode.doExplosionA();
-		explode.doExplosionB(true);
+		ExplosionHellFireTNT explosion = new ExplosionHellFireTNT(q, null, u, v, w, size);
+		explosion.doExplosionA();
+		explosion.doExplosionB(true);
 	}
 
 	/**

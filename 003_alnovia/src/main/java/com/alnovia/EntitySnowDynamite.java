@@ -44,9 +44,9 @@ public class EntitySnowDynamite extends uq {
             ExplosionSnowTNT explosion = new ExplosionSnowTNT(this.q, null, this.u, this.v - 2f, this.w, size);
             explosion.doExplosionA();
             explosion.doExplosionB(true);
-            ExplosionSnowTNT explosion1 = new ExplosionSnowTNT(this.q, null, this.u, this.v - 6f, this.w, size);
-            explosion1.doExplosionA();
-            explosion1.doExplosionB(true);
+            ExplosionSnowTNT deepExplosion = new ExplosionSnowTNT(this.q, null, this.u, this.v - 6f, this.w, size);
+            deepExplosion.doExplosionA();
+            deepExplosion.doExplosionB(true);
         }
        		for (int i = 0; i < 8; i++)
      		{

@@ -96,9 +96,9 @@ public class EntitySnowTNTPrimed extends nn
         explosion.doExplosionB(true);
         // The second explosion has the same size but sits 6 units below the first, which is
         // centred on the block.
-        ExplosionSnowTNT explosion1 = new ExplosionSnowTNT(this.q, null, this.u, this.v - 6.0f, this.w, size);
-        explosion1.doExplosionA();
-        explosion1.doExplosionB(true);
+        ExplosionSnowTNT explosionBelow = new ExplosionSnowTNT(this.q, null, this.u, this.v - 6.0f, this.w, size);
+        explosionBelow.doExplosionA();
+        explosionBelow.doExplosionB(true);
 
     }
 
