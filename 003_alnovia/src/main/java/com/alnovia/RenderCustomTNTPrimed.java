@@ -40,28 +40,28 @@ public class RenderCustomTNTPrimed extends Render {
 		// whatever is drawn next.
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)par2, (float)par4, (float)par6);
-		float f2;
+		float swell;
 
 		// fuse - par9 + 1 smooths the remaining fuse between ticks using the partial tick; the
 		// swell starts only once this drops below 10.
 		if (par1EntityTNTPrimed.fuse - par9 + 1.0F < 10.0F) {
 			// Maps a remaining 10..0 onto 0..1; the clamps keep the value in that range whatever
 			// fuse holds.
-			f2 = 1.0F - (par1EntityTNTPrimed.fuse - par9 + 1.0F) / 10.0F;
+			swell = 1.0F - (par1EntityTNTPrimed.fuse - par9 + 1.0F) / 10.0F;
 
-			if (f2 < 0.0F) {f2 = 0.0F;}
-			if (f2 > 1.0F) {f2 = 1.0F;}
+			if (swell < 0.0F) {swell = 0.0F;}
+			if (swell > 1.0F) {swell = 1.0F;}
 
 			// Squaring twice gives the fourth power, so growth stays small until the very end.
-			// With fuse 1 and par9 0, f2 is 0.8, then 0.4096, giving a scale of about 1.12; the
+			// With fuse 1 and par9 0, swell is 0.8, then 0.4096, giving a scale of about 1.12; the
 			// largest scale is 1.3.
-			f2 *= f2;
-			f2 *= f2;
-			float f3 = 1.0F + f2 * 0.3F;
-			GL11.glScalef(f3, f3, f3);
+			swell *= swell;
+			swell *= swell;
+			float scale = 1.0F + swell * 0.3F;
+			GL11.glScalef(scale, scale, scale);
 		}
 
-		f2 = (1.0F - (par1EntityTNTPrimed.fuse - par9 + 1.0F) / 100.0F) * 0.8F;
+		swell = (1.0F - (par1EntityTNTPrimed.fuse - par9 + 1.0F) / 100.0F) * 0.8F;
 		// Binds the block atlas returned by func_110808_a, which renderBlockAsItem draws from.
 		this.bindEntityTexture(par1EntityTNTPrimed);
 		

@@ -35,7 +35,7 @@ public class RenderTimerTNTPrimed extends bgm
      * 180, with MultiplyTNT from 170 to 60, and with aqz.ar from 50 down. par9 is subtracted from
      * fuse, so the swell moves smoothly between ticks.
      */
-    public void renderPrimedTNT(EntityTimerTNTPrimed e, double par2, double par4, double par6, float par8, float par9)
+    public void renderPrimedTNT(EntityTimerTNTPrimed entity, double par2, double par4, double par6, float par8, float par9)
     {
         // Must be paired with the glPopMatrix at the end. Otherwise the translate and scale below
         // would carry into whatever is rendered next.
@@ -43,397 +43,397 @@ public class RenderTimerTNTPrimed extends bgm
         // Translating before scaling makes the swell grow about the entity's own position rather
         // than the view origin.
         GL11.glTranslatef((float)par2, (float)par4, (float)par6);
-        float f2;
+        float swell;
 
         // The swell starts only in the last ten ticks. For example, fuse 5 and par9 0.5 give 5.5,
-        // so f2 = 1 - 0.55 = 0.45, which becomes about 0.041 after the squaring, for a scale of
+        // so swell = 1 - 0.55 = 0.45, which becomes about 0.041 after the squaring, for a scale of
         // about 1.012.
-        if (e.fuse - par9 + 1.0F < 10.0F)
+        if (entity.fuse - par9 + 1.0F < 10.0F)
         {
-            f2 = 1.0F - (e.fuse - par9 + 1.0F) / 10.0F;
+            swell = 1.0F - (entity.fuse - par9 + 1.0F) / 10.0F;
 
             // The clamp keeps the scale within 1.0 to 1.3 even when fuse - par9 + 1 falls outside
             // 0 to 10, such as with a negative fuse.
-            if (f2 < 0.0F)
+            if (swell < 0.0F)
             {
-                f2 = 0.0F;
+                swell = 0.0F;
             }
 
-            if (f2 > 1.0F)
+            if (swell > 1.0F)
             {
-                f2 = 1.0F;
+                swell = 1.0F;
             }
 
-            // Squaring twice raises f2 to the fourth power, so growth stays slight until the very
-            // end. f2 = 0.5 gives 0.0625, a scale of only about 1.019.
-            f2 *= f2;
-            f2 *= f2;
-            // The scale peaks at 1.3 when f2 reaches 1, which happens when fuse - par9 + 1 falls
+            // Squaring twice raises swell to the fourth power, so growth stays slight until the
+            // very end. swell = 0.5 gives 0.0625, a scale of only about 1.019.
+            swell *= swell;
+            swell *= swell;
+            // The scale peaks at 1.3 when swell reaches 1, which happens when fuse - par9 + 1 falls
             // to 0 or below.
-            float f3 = 1.0F + f2 * 0.3F;
-            GL11.glScalef(f3, f3, f3);
+            float scale = 1.0F + swell * 0.3F;
+            GL11.glScalef(scale, scale, scale);
         }
 
-        f2 = (1.0F - (e.fuse - par9 + 1.0F) / 100.0F) * 0.8F;
-        this.b(e);
-        if(e.fuse >= 350)
+        swell = (1.0F - (entity.fuse - par9 + 1.0F) / 100.0F) * 0.8F;
+        this.b(entity);
+        if(entity.fuse >= 350)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 350 && e.fuse >= 340)
+        if(entity.fuse <= 350 && entity.fuse >= 340)
         {
-            this.blockRenderer.a(AlnoVia.TNTx20, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TNTx20, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TNTx20, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 340 && e.fuse >= 330)
+        if(entity.fuse <= 340 && entity.fuse >= 330)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 330 && e.fuse >= 320)
+        if(entity.fuse <= 330 && entity.fuse >= 320)
         {
-            this.blockRenderer.a(AlnoVia.TNTx20, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TNTx20, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TNTx20, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 320 && e.fuse >= 310)
+        if(entity.fuse <= 320 && entity.fuse >= 310)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 310 && e.fuse >= 300)
+        if(entity.fuse <= 310 && entity.fuse >= 300)
         {
-            this.blockRenderer.a(AlnoVia.TNTx20, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TNTx20, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TNTx20, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 300 && e.fuse >= 290)
+        if(entity.fuse <= 300 && entity.fuse >= 290)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 290 && e.fuse >= 280)
+        if(entity.fuse <= 290 && entity.fuse >= 280)
         {
-            this.blockRenderer.a(AlnoVia.TNTx20, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TNTx20, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TNTx20, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 280 && e.fuse >= 270)
+        if(entity.fuse <= 280 && entity.fuse >= 270)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 270 && e.fuse >= 260)
+        if(entity.fuse <= 270 && entity.fuse >= 260)
         {
-            this.blockRenderer.a(AlnoVia.TNTx20, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TNTx20, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TNTx20, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 260 && e.fuse >= 250)
+        if(entity.fuse <= 260 && entity.fuse >= 250)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 250 && e.fuse >= 240)
+        if(entity.fuse <= 250 && entity.fuse >= 240)
         {
-            this.blockRenderer.a(AlnoVia.TNTx20, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TNTx20, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TNTx20, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 240 && e.fuse >= 230)
+        if(entity.fuse <= 240 && entity.fuse >= 230)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 230 && e.fuse >= 220)
+        if(entity.fuse <= 230 && entity.fuse >= 220)
         {
-            this.blockRenderer.a(AlnoVia.TNTx20, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TNTx20, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TNTx20, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 220 && e.fuse >= 210)
+        if(entity.fuse <= 220 && entity.fuse >= 210)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 210 && e.fuse >= 200)
+        if(entity.fuse <= 210 && entity.fuse >= 200)
         {
-            this.blockRenderer.a(AlnoVia.TNTx20, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TNTx20, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TNTx20, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 200 && e.fuse >= 190)
+        if(entity.fuse <= 200 && entity.fuse >= 190)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 190 && e.fuse >= 180)
+        if(entity.fuse <= 190 && entity.fuse >= 180)
         {
-            this.blockRenderer.a(AlnoVia.TNTx20, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TNTx20, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TNTx20, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 180 && e.fuse >= 170)
+        if(entity.fuse <= 180 && entity.fuse >= 170)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 170 && e.fuse >= 160)
+        if(entity.fuse <= 170 && entity.fuse >= 160)
         {
-            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 160 && e.fuse >= 150)
+        if(entity.fuse <= 160 && entity.fuse >= 150)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 150 && e.fuse >= 140)
+        if(entity.fuse <= 150 && entity.fuse >= 140)
         {
-            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 140 && e.fuse >= 130)
+        if(entity.fuse <= 140 && entity.fuse >= 130)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 130 && e.fuse >= 120)
+        if(entity.fuse <= 130 && entity.fuse >= 120)
         {
-            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 120 && e.fuse >= 110)
+        if(entity.fuse <= 120 && entity.fuse >= 110)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 110 && e.fuse >= 100)
+        if(entity.fuse <= 110 && entity.fuse >= 100)
         {
-            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 100 && e.fuse >= 90)
+        if(entity.fuse <= 100 && entity.fuse >= 90)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 90 && e.fuse >= 80)
+        if(entity.fuse <= 90 && entity.fuse >= 80)
         {
-            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 80 && e.fuse >= 70)
+        if(entity.fuse <= 80 && entity.fuse >= 70)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 70 && e.fuse >= 60)
+        if(entity.fuse <= 70 && entity.fuse >= 60)
         {
-            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.MultiplyTNT, 0, 1.0F);
             }
         }
         
-        if(e.fuse <= 60 && e.fuse >= 50)
+        if(entity.fuse <= 60 && entity.fuse >= 50)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 50 && e.fuse >= 40)
+        if(entity.fuse <= 50 && entity.fuse >= 40)
         {
-            this.blockRenderer.a(aqz.ar, 0, e.d(par9));
+            this.blockRenderer.a(aqz.ar, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(aqz.ar, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 40 && e.fuse >= 30)
+        if(entity.fuse <= 40 && entity.fuse >= 30)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 30 && e.fuse >= 20)
+        if(entity.fuse <= 30 && entity.fuse >= 20)
         {
-            this.blockRenderer.a(aqz.ar, 0, e.d(par9));
+            this.blockRenderer.a(aqz.ar, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(aqz.ar, 0, 1.0F);
             }
         }
 
-        if(e.fuse <= 20 && e.fuse >= 10)
+        if(entity.fuse <= 20 && entity.fuse >= 10)
         {
-            this.blockRenderer.a(AlnoVia.TimerTNT, 0, e.d(par9));
+            this.blockRenderer.a(AlnoVia.TimerTNT, 0, entity.d(par9));
 
-            if (e.fuse == 0)
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(AlnoVia.TimerTNT, 0, 1.0F);
             }
         }
 
         // This band has no lower bound, so it also takes fuse 0 and any negative fuse.
-        if(e.fuse <= 10)
+        if(entity.fuse <= 10)
         {
-            this.blockRenderer.a(aqz.ar, 0, e.d(par9));
+            this.blockRenderer.a(aqz.ar, 0, entity.d(par9));
 
             // Fuse 0 falls only in this band. There the block is drawn a second time with a fixed
-            // 1.0F instead of e.d(par9).
-            if (e.fuse == 0)
+            // 1.0F instead of entity.d(par9).
+            if (entity.fuse == 0)
             {
                 this.blockRenderer.a(aqz.ar, 0, 1.0F);
             }
