@@ -54,7 +54,7 @@ public class EntityEruptingTNTPrimed extends Entity
     public boolean fuse23;
     public boolean fuse24;
     public boolean fuse25;
-    public boolean pickle = AlnoVia.EruptionTNTcollides;
+    public boolean collides = AlnoVia.EruptionTNTcollides;
 
     public EntityEruptingTNTPrimed(World par1World)
     {

@@ -31,10 +31,10 @@ public class EntityTNTFireworkPrimed2 extends nn
         this(par1World);
         this.b(par2, par4, par6);
         float angle = (float)(Math.random() * Math.PI * 2.0D);
-        // The horizontal launch speed is at most 2.5 along a random heading f.
+        // The horizontal launch speed is at most 2.5 along a random heading angle.
         this.x = -((float)Math.sin((double)angle)) * 2.5F * Math.random();
-        // The vertical launch speed is never negative. Its size has no fixed cap, because tan(f)
-        // grows without bound as f nears a right angle.
+        // The vertical launch speed is never negative. Its size has no fixed cap, because tan(angle)
+        // grows without bound as angle nears a right angle.
         this.y = Math.abs(((float)Math.tan((double)angle)) * 8.0F * Math.random());
         this.z = -((float)Math.cos((double)angle)) * 2.5F * Math.random();
 
@@ -153,7 +153,7 @@ public class EntityTNTFireworkPrimed2 extends nn
 
     @SideOnly(Side.CLIENT)
     /**
-     * Returns how bright this entity is.
+     * Returns the size of this entity's shadow.
      */
     public float S()
     {

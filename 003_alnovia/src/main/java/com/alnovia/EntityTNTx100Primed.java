@@ -133,7 +133,7 @@ public class EntityTNTx100Primed extends nn
 
     @SideOnly(Side.CLIENT)
     /**
-     * Returns how bright this entity is.
+     * Returns the size of this entity's shadow.
      */
     public float S()
     {

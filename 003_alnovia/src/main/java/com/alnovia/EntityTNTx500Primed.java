@@ -132,7 +132,7 @@ public class EntityTNTx500Primed extends nn
 
     @SideOnly(Side.CLIENT)
     /**
-     * Returns how bright this entity is.
+     * Returns the size of this entity's shadow.
      */
     public float S()
     {

@@ -139,7 +139,7 @@ public class EntityVaporizeTNTPrimed extends nn
 
     @SideOnly(Side.CLIENT)
     /**
-     * Returns how bright this entity is.
+     * Returns the size of this entity's shadow.
      */
     public float S()
     {
